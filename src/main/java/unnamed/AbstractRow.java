@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract base with no members; subclasses inherit nothing from it.
+ */
+public abstract class AbstractRow {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleCallback {
+
+    void onBundle(Bundle bundle);
+
+    void onStatus(int statusCode);
+}

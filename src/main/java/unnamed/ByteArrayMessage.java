@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ByteArrayMessage extends AbstractBuffer implements MessageInterface {
+
+    public ByteArrayMessage(byte[] buff) {
+        super(MessageFactory.getDefaultInstance());
+    }
+
+}

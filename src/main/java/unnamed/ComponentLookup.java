@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Builds a schema for a message class from the info the composite factory yields, with the
+ * generated factory listed ahead of the empty default.
+ */
+public final class ComponentLookup {
+
+    public static final InfoFactory defaultStrategy = new EmptyInfoFactory();
+    public final InfoFactory strategy;
+
+    public ComponentLookup() {
+        GeneratedInfoFactory b = GeneratedInfoFactory.getInstance();
+        int level = RuntimeFlags.level;
+        InfoFactory[] us = new InfoFactory[] {b, defaultStrategy};
+        CompositeInfoFactory f = new CompositeInfoFactory(us);
+        this.strategy = f;
+    }
+
+    public final Schema lookupFor(Class c) {
+        SchemaHelper s = SchemaHelpers.DEFAULT_HELPER;
+        if (!GeneratedMessage.class.isAssignableFrom(c)) {
+            int level = RuntimeFlags.level;
+        }
+
+        MessageInfo m = strategy.infoFor(c);
+        // Message sets get their own schema; every other kind goes through MessageSchema.
+        if (!m.isMessageSet()) {
+            int level = RuntimeFlags.level;
+            // extension support is only passed when the kind is not 2
+            return MessageSchema.create(
+                c,
+                m,
+                InstanceSupport.get(),
+                ListSupport.get(),
+                SchemaHelpers.helper(),
+                m.getKind() - 1 != 1 ? ExtensionSupport.get() : null,
+                MapSupport.get()
+            );
+        } else {
+            int level = RuntimeFlags.level;
+            // Message-set schemas always receive extension support, whatever the kind.
+            return MessageSetSchema.create(SchemaHelpers.helper(), ExtensionSupport.get(), m.getDefaultInstance());
+        }
+    }}

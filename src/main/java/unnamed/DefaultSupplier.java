@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DefaultSupplier implements ValueSupplier {
+   /**
+    * Single shared instance, created once in the static initializer.
+    */
+   public static final DefaultSupplier INSTANCE;
+
+   @Override
+   public final Object get() {
+      List defaults = AppConfig.DEFAULTS;
+      return AppUtils.getInfo();
+   }
+
+   static {
+      DefaultSupplier supplier = new DefaultSupplier();
+      INSTANCE = supplier;
+   }
+}

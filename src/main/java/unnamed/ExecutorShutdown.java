@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+public abstract class ExecutorShutdown {
+    public static void shutdownAndAwait(ExecutorService service) {
+        if (Build.VERSION.SDK_INT <= 23 || service != ForkJoinPool.commonPool()) {
+            boolean terminated = service.isTerminated();
+            if (!terminated) {
+                service.shutdown();
+
+                int waiting = 0; // 0 = false, non-zero = true
+                while (!terminated) {
+                    try {
+                        terminated = service.awaitTermination(1, TimeUnit.DAYS);
+                    } catch (InterruptedException interrupted) {
+                        if (waiting == 0) {
+                            service.shutdownNow();
+                            waiting = 1; // true
+                        }
+                    }
+                }
+                if (waiting != 0) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.bluesun.R;
+import com.app.bluesun.library.RoomDBWatch;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Grid adapter for saved library items, with a delete button on each cell and filtering by title
+ * or year. items is what the grid shows. allItems is what the filter searches.
+ */
+public class FavoriteAdapter extends BaseAdapter implements Filterable {
+
+    public Context context;
+    public ArrayList items;
+    public ArrayList allItems;
+    public RoomDBWatch dbWatch;
+
+    /**
+     * The caller's list is reversed in place, so the caller sees the new order too. items and
+     * allItems start as the same list object, so removing through items also drops the entry from
+     * allItems until a filter publishes a separate list.
+     */
+    public FavoriteAdapter(Context context, ArrayList items) {
+        Collections.reverse(items);
+        this.context = context;
+        this.items = items;
+        this.allItems = items;
+    }
+
+    // Removes the item from the database and from the displayed list
+    public final void deleteItem(int position, View view) {
+        // This uses dbWatch, which is only assigned in getView, so a delete can only come from a
+        // cell that has been bound. An index outside items throws before the database row is
+        // touched.
+        LibraryItem item = (LibraryItem) items.get(position);
+        dbWatch.getDao().delete(item);
+        items.remove(position);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return items.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        // indexOf returns the first element equal to this one, so entries that compare equal share
+        // an id.
+        return items.indexOf(getItem(i));
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.fav_style, null);
+        }
+
+        TextView logo = convertView.findViewById(R.id.grid_text);
+        TextView year = convertView.findViewById(R.id.grid_year);
+        TextView season = convertView.findViewById(R.id.grid_season);
+        ImageView grid = convertView.findViewById(R.id.grid_image);
+        ImageView delete = convertView.findViewById(R.id.grid_delete);
+
+        // An empty poster shows the error drawable without starting a load.
+        if (((LibraryItem) items.get(position)).getPoster().isEmpty()) {
+            grid.setImageResource(R.drawable.loading_error);
+        } else {
+            o64 requestOptions = new o64();
+            com.bumptech.glide.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwww(context).Wwwwwwwww(requestOptions)
+                    .Wwwwwwwwwwwwww(((LibraryItem) items.get(position)).getPoster())
+                    .Kkkkkkkk(R.drawable.loading_error)
+                    .Illllllll(grid);
+        }
+
+        logo.setText(((LibraryItem) items.get(position)).getTitle());
+        year.setText(((LibraryItem) items.get(position)).getYear());
+
+        // Season "0" gets no season label. The check compares strings, not numbers.
+        if (!((LibraryItem) items.get(position)).getSeason().equals("0")) {
+            season.setText("season " + ((LibraryItem) items.get(position)).getSeason());
+        }
+
+        dbWatch = RoomDBWatch.getInstance(context);
+
+        // The lambda captures the position from this bind. notifyDataSetChanged after a delete
+        // rebinds the cells, so later clicks use the shifted positions.
+        delete.setOnClickListener(view -> deleteItem(position, view));
+
+        return convertView;
+
+    }
+
+    @Override
+    public Filter getFilter()
+    {
+        if(filter == null)
+            filter = new FavoriteFilter();
+        return filter;
+    }
+    public FavoriteFilter filter;
+
+    public class FavoriteFilter extends Filter
+    {
+        @Override
+        public FilterResults performFiltering(CharSequence constraint) {
+
+            FilterResults results = new FilterResults();
+
+            // A null or empty constraint publishes allItems itself, not a copy, so items and
+            // allItems become one list again.
+            if(constraint != null && constraint.length() > 0)
+            {
+                // Both sides are upper-cased, so "star" matches the title "Star Trek". Only the
+                // title and year are searched.
+                constraint=constraint.toString().toUpperCase();
+                ArrayList filteredItems=new ArrayList();
+
+                for(int i = 0; i < getAllItems(FavoriteAdapter.this).size(); i++)
+                {
+                    if(((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTitle().toUpperCase().contains(constraint) || ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getYear().toUpperCase().contains(constraint)) {
+                        // Matches are new LibraryItem copies, so the filtered list is separate
+                        // from allItems. Removals made while filtered change only that list and
+                        // the database.
+                        LibraryItem driver = new LibraryItem(((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getId(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTitle(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getYear(),
+                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getSeason(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getPoster(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getDescription(),
+                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getRating(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getGenre(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getDuration(),
+                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getCast(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getDirector(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getUrl(),
+                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getKey());
+                        filteredItems.add(driver);
+                    }
+                }
+
+                results.count = filteredItems.size();
+                results.values = filteredItems;
+            }
+            else
+            {
+                results.count = getAllItems(FavoriteAdapter.this).size();
+                results.values = getAllItems(FavoriteAdapter.this);
+            }
+
+            return results;
+
+        }
+
+        /**
+         * This runs on the UI thread after performFiltering. It swaps the displayed list reference
+         * rather than copying the results.
+         */
+        @SuppressWarnings("unchecked")
+        @Override
+        public void publishResults(CharSequence constraint, FilterResults results) {
+
+            setDisplayedItems(FavoriteAdapter.this, (ArrayList<LibraryItem>) results.values);
+            notifyDataSetChanged();
+        }
+
+    }
+
+    public static void setDisplayedItems(FavoriteAdapter adapter, ArrayList items)
+    {
+        adapter.items = items;
+    }
+
+    public static ArrayList getAllItems(FavoriteAdapter adapter)
+    {
+        return adapter.allItems;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public class ImageLoadHandler implements ImageLoadListener {
+
+	public final ImageTarget target;
+
+	public final RenderErrorCallback errorCallback;
+
+	public ImageLoadHandler(ImageTarget mTarget, RenderErrorCallback errorCallback) {
+		target = mTarget;
+		this.errorCallback = errorCallback;
+	}
+
+	public boolean onDrawableReady(Drawable resource, Object model,
+			DataSourceType dataSourceType, DataSource dataSource, boolean isFirstResource) {
+		Logger4.debug("Image Downloading  Success : " + resource);
+		return false;
+	}
+
+	@Override
+	public boolean onLoadError(LoadException e, Object model, DataSourceType dataSourceType,
+			boolean isFirstResource) {
+
+		Logger4.debug("Image Downloading  Error : " + e.getMessage() + ":"
+				+ e.getCause());
+		// Errors are reported only when both a target and a callback were supplied.
+		if (target != null && errorCallback != null) {
+            // Messages containing "Failed to decode" map to an unsupported format. All other
+            // errors are unspecified.
+            if (e.getLocalizedMessage().contains("Failed to decode")) {
+                errorCallback.onRenderError(RenderErrorCallback.Reason.IMAGE_UNSUPPORTED_FORMAT);
+            } else {
+                errorCallback.onRenderError(RenderErrorCallback.Reason.UNSPECIFIED_RENDER_ERROR);
+            }
+		}
+		return false;
+	}
+
+	@Override
+	public boolean onResourceReady(Object resource, Object model,
+			DataSourceType dataSourceType, DataSource dataSource, boolean isFirstResource) {
+		// The cast assumes every resource is a Drawable.
+		return onDrawableReady((Drawable) resource, model, dataSourceType, dataSource, isFirstResource);
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class ImmutableCollections {
+
+    public static final Map unmodifiableMap(Map map) {
+        // Returns a read-only view. Later changes to the passed map still show through it.
+        Map unmodifiableMap = Collections.unmodifiableMap(map);
+        return unmodifiableMap;
+    }
+
+    public static final Set unmodifiableSet(Set set) {
+        Set unmodifiableSet = Collections.unmodifiableSet(CopyUtils.copy(set));
+        return unmodifiableSet;
+    }
+}

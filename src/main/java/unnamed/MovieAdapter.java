@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.app.bluesun.R;
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+public class MovieAdapter extends BaseAdapter implements Filterable {
+    public ArrayList visibleItems;
+    public ArrayList allItems;
+    public Context context;
+    public ItemFilter filter;
+    public boolean hideTitle;
+
+    public MovieAdapter(Context context, ArrayList movies, boolean hideTitle) {
+        this.context = context;
+        this.visibleItems = movies;
+        this.hideTitle = hideTitle;
+        // Both fields start as the same list; filtering only ever reassigns visibleItems, so
+        // allItems keeps the full set to filter against.
+        this.allItems = movies;
+    }
+
+    @Override
+    public int getCount() {
+        return visibleItems.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        // Created on first use and reused for every later query.
+        if (filter == null) filter = new ItemFilter();
+        return filter;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return visibleItems.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        // indexOf returns the first equal element, so items that compare equal share the same id.
+        return visibleItems.indexOf(getItem(i));
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        // Only inflate when there is no recycled view to reuse.
+        if (view == null) {
+            view = LayoutInflater.from(this.context).inflate(R.layout.movie_style, null);
+        }
+
+        TextView section1 = view.findViewById(R.id.title);
+        TextView section2 = view.findViewById(R.id.year);
+        TextView section3 = view.findViewById(R.id.hd);
+        ImageView img = view.findViewById(R.id.grid_image);
+        LinearLayout selector = view.findViewById(R.id.selector);
+
+        // The selector style is read from preferences for every row. Values outside 0 to 5 get the
+        // default drawable.
+        Preferences preferences = new Preferences(context);
+        int rnd = preferences.getInt("random_c");
+        selector.setBackground(ColorResolver.resolve(context, getSelectorResId(rnd)));
+
+        CardView cardView = view.findViewById(R.id.cat);
+
+        if(hideTitle) {
+            cardView.setVisibility(View.GONE);
+            section1.setVisibility(View.GONE);
+        }
+
+        UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
+        // Television devices get larger title and year text, at 18 and 14 sp.
+        if (uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
+            section1.setTextSize(18);
+            section2.setTextSize(14);
+        }
+
+        // An empty poster shows the error image without starting a load.
+        if(((MovieItem) visibleItems.get(position)).getPoster().isEmpty()){
+            img.setImageResource(R.drawable.loading_error);
+        }else{
+            o64 requestOptions = new o64();
+            d64 requestBuilder = (d64) Glide.with(context)
+                    .Wwwwwwwww(requestOptions)
+                    .Wwwwwwwwwwwwww(((MovieItem) visibleItems.get(position)).getPoster()).Kkkkkkkk(R.drawable.loading_error);
+            requestBuilder.Ill(ev0.Wwwwwwwwwwwwwwwwwwwwwwwwwww()).Illllllll(img);
+        }
+
+        section1.setText(((MovieItem) visibleItems.get(position)).getTitle());
+        section2.setText(((MovieItem) visibleItems.get(position)).getYear());
+        section3.setText(((MovieItem) visibleItems.get(position)).getHd());
+
+        return view;
+    }
+
+    // Maps the stored style index to its selector drawable; unknown indices use the default one.
+    public final int getSelectorResId(int selector) {
+        if(selector == 0)
+            return R.drawable.ic_grid_selector;
+        else if(selector == 1)
+            return R.drawable.ic_grid_selector_one;
+        else if(selector == 2)
+            return R.drawable.ic_grid_selector_two;
+        else if(selector == 3)
+            return R.drawable.ic_grid_selector_three;
+        else if(selector == 4)
+            return R.drawable.ic_grid_selector_four;
+        else if(selector == 5)
+            return R.drawable.ic_grid_selector_five;
+        return R.drawable.ic_grid_selector;
+    }
+
+    public class ItemFilter extends Filter {
+        @Override
+        public FilterResults performFiltering(CharSequence charSequence) {
+            FilterResults result = new FilterResults();
+            // A null or empty query skips the search and returns every item.
+            if (charSequence != null && charSequence.length() > 0) {
+                // Both the query and every field are upper-cased, so matching ignores case. For
+                // example, "mat" matches the title "The Matrix".
+                charSequence = charSequence.toString().toUpperCase();
+                ArrayList<MovieItem> filteredItems = new ArrayList<>();
+                for (int i = 0; i < allItems.size(); i++) {
+                    if (((MovieItem) allItems.get(i)).getTitle().toUpperCase().contains(charSequence) || ((MovieItem) allItems.get(i)).getDirector().toUpperCase().contains(charSequence) || ((MovieItem) allItems.get(i)).getYear().toUpperCase().contains(charSequence) || ((MovieItem) allItems.get(i)).getHd().toUpperCase().contains(charSequence)) {
+                        // Matches are copied into new MovieItem objects, so the filtered list
+                        // never holds entries from allItems.
+                        filteredItems.add(new MovieItem(((MovieItem) allItems.get(i)).getUrl(), ((MovieItem) allItems.get(i)).getTitle(), ((MovieItem) allItems.get(i)).getYear(), ((MovieItem) allItems.get(i)).getDirector(), ((MovieItem) allItems.get(i)).getPoster(), ((MovieItem) allItems.get(i)).getHd()));
+                    }
+                }
+                result.count = filteredItems.size();
+                result.values = filteredItems;
+            } else {
+                result.count = allItems.size();
+                result.values = allItems;
+            }
+            return result;
+        }
+
+        @Override
+        public void publishResults(CharSequence charSequence, FilterResults results) {
+            // Runs on the UI thread after performFiltering finishes. An empty or null query hands
+            // back allItems itself, which restores the full list.
+            visibleItems = (ArrayList) results.values;
+            notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.app.bluesun.R;
+import com.app.bluesun.view.MovieDetails;
+
+import java.util.ArrayList;
+
+/**
+ * Loads a search page into the list and, when the "git" preference is "true", a latest page used
+ * to resolve links. Taps and filtering are ignored until loading turns false.
+ */
+public class MovieListFragment2 extends BaseFragment {
+
+    public final CompositeDisposable detailsSubscription = new CompositeDisposable();
+    public final CompositeDisposable listSubscription = new CompositeDisposable();
+
+    public String apiUrl, latestUrl, detailsUrl;
+
+    public MovieAdapter adapter;
+    public MovieListBinding binding;
+
+    public int categoryId;
+
+    public Boolean gridMode = false;
+    /**
+     * Starts true and turns false only after the list has loaded, plus the latest page when that
+     * is fetched. It guards every use of adapter, which is null before onSearchLoaded.
+     */
+    public Boolean loading = true;
+
+    public Preferences prefs;
+
+    public ArrayList movieItems;
+    public final Context context;
+    /**
+     * Static, so it is shared by every instance of this fragment; selectMovie reads it.
+     */
+    public static ArrayList movies = new ArrayList<>();
+
+    public String cover, genre, quality, down, link, title, year, url, fetch, selectedId;
+
+    public MovieListFragment2(Context context, String url) {
+        apiUrl = url;
+        this.context = context;
+    }
+
+    private void selectMovie() {
+        // Looks up the tapped id among the latest-page entries; nothing opens if no entry has that
+        // id.
+        for (Object object : movies) {
+            MovieEntry movie = (MovieEntry) object;
+            if (selectedId.equals(movie.getId())) {
+                fetch = movie.getFetch();
+                link = movie.getLink();
+                url = movie.getUrl();
+                down = movie.getDown();
+                openDetails();
+            }
+        }
+    }
+
+    private void loadDetails() {
+        // Hidden before each request; both error handlers show it again, so a tap can retry.
+        binding.reloadButton.setVisibility(View.GONE);
+        detailsSubscription.add(ApiClient2.fetchPage(detailsUrl)
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainThreadScheduler.get())
+                .subscribe(this::onSearchLoaded, this::showNetworkError));
+    }
+
+    private void openDetails() {
+        // Extras travel under these string keys; the receiving activity has to read the same
+        // names.
+        Intent intent = new Intent(context, MovieDetails.class);
+        intent.putExtra("title", title);
+        intent.putExtra("genre", genre);
+        intent.putExtra("year", year);
+        intent.putExtra("quality", quality);
+        intent.putExtra("cover", cover);
+        intent.putExtra("url", url);
+        intent.putExtra("down", down);
+        intent.putExtra("cid", categoryId);
+        intent.putExtra("link", link);
+        intent.putExtra("fetch", fetch);
+        intent.putExtra("api", apiUrl);
+        launch(intent);
+    }
+
+    /**
+     * Both branches show the loader and the reload button; the toast appears only when no network
+     * is connected.
+     */
+    private void showNetworkError(Throwable ignored) {
+        if (!isNetworkAvailable()) {
+            Toast.makeText(context, "Check your Internet Connection!..", Toast.LENGTH_LONG).show();
+            binding.loader.setVisibility(View.VISIBLE);
+            binding.reloadButton.setVisibility(View.VISIBLE);
+        } else {
+            binding.loader.setVisibility(View.VISIBLE);
+            binding.reloadButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        binding = MovieListBinding.inflate(layoutInflater, viewGroup, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        prefs = new Preferences(context);
+        binding.loaderAnimation.setAnimation(R.raw.pigeon);
+        // E.g. apiUrl "x/" gives latestUrl "x/lh" and detailsUrl "x/h".
+        latestUrl = apiUrl + "lh";
+        detailsUrl = apiUrl + "h";
+        movieItems = new ArrayList<>();
+        binding.reloadButton.setOnClickListener(this::onReloadClick);
+        binding.dualLabel.setOnClickListener(this::showDualLabel);
+        binding.engLabel.setOnClickListener(this::showEnglishLabel);
+        binding.hindiLabel.setOnClickListener(this::showHindiLabel);
+        binding.searchField.setOnClickListener(this::showKeyboard);
+        binding.searchField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                binding.searchField.setHint("Search");
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                binding.searchField.setHint(R.string.search);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                // adapter exists only after onSearchLoaded, which sets it before loading can turn
+                // false.
+                if (!loading) {
+                    adapter.getFilter().filter(charSequence);
+                }
+            }
+        });
+        binding.listView.setOnItemClickListener(this::onMovieSelected);
+        loadDetails();
+    }
+
+    private void showKeyboard(View view) {
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        // Toggles the keyboard: shows it if hidden, hides it if shown.
+        inputMethodManager.toggleSoftInput(2, 0);
+    }
+
+    // The language buttons put their label into the search field, which filters the list.
+    private void showEnglishLabel(View view) {
+        if (!loading) {
+            binding.searchField.setText("Eng");
+        }
+    }
+
+    private void showDualLabel(View view) {
+        if (!loading) {
+            binding.searchField.setText("Dual");
+        }
+    }
+
+    private void onReloadClick(View view) {
+        loadDetails();
+    }
+
+    public boolean isNetworkAvailable() {
+        // No active network, or any failure while querying connectivity, counts as offline.
+        try {
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo networkInfo = manager.getActiveNetworkInfo();
+            if (networkInfo != null) {
+                return networkInfo.isConnected();
+            }
+            return false;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public void fetchLatest() {
+        listSubscription.add(
+                ApiClient2.fetchPage(latestUrl)
+                        .subscribeOn(IoScheduler.get())
+                        .observeOn(MainThreadScheduler.get())
+                        .subscribe(this::onLatestLoaded, this::showFetchError));
+    }
+
+    public final void onMovieSelected(AdapterView adapterView, View view, int i, long j) {
+        if (loading) return;
+        // The first item whose title matches the tapped row's title supplies the fields; its id
+        // then drives selectMovie.
+        for (int index = 0; index < movieItems.size(); index++) {
+            TextView txtTitle = (TextView) view.findViewById(R.id.title);
+            if (txtTitle.getText() == ((MovieItem) movieItems.get(index)).getTitle()) {
+                title = ((MovieItem) movieItems.get(index)).getTitle();
+                selectedId = ((MovieItem) movieItems.get(index)).getId();
+                cover = ((MovieItem) movieItems.get(index)).getCover();
+                year = ((MovieItem) movieItems.get(index)).getYear();
+                genre = ((MovieItem) movieItems.get(index)).getGenre();
+                quality = ((MovieItem) movieItems.get(index)).getQuality();
+                selectMovie();
+                return;
+            }
+        }
+    }
+
+    public final void showHindiLabel(View view) {
+        if (!loading) {
+            binding.searchField.setText("Hindi");
+        }
+    }
+
+    public final void showFetchError(Throwable e) {
+        if (!MovieListFragment2.this.isNetworkAvailable()) {
+            Toast.makeText(context, "Check your Internet Connection!..", Toast.LENGTH_LONG).show();
+            binding.loader.setVisibility(View.VISIBLE);
+            binding.reloadButton.setVisibility(View.VISIBLE);
+        } else {
+            binding.loader.setVisibility(View.VISIBLE);
+            binding.reloadButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void onLatestLoaded(String html) {
+        binding.loader.setVisibility(View.GONE);
+        new LatestParser(html).parse();
+        // Replaces the shared list with the parser's static list, so later taps resolve against
+        // this page.
+        MovieListFragment2.movies = LatestParser.movies;
+        loading = false;
+    }
+
+    public void onSearchLoaded(String html) {
+        new SearchParser(html).parse();
+        movieItems = SearchParser.movies;
+        adapter = new MovieAdapter(context, movieItems, gridMode);
+        binding.listView.setAdapter(adapter);
+        // On this branch loading stays true until the latest page arrives; if that fetch fails,
+        // taps and filtering stay ignored.
+        if (prefs.get("git").equals("true")) {
+            fetchLatest();
+        } else {
+            binding.loader.setVisibility(View.GONE);
+            loading = false;
+        }
+    }
+}

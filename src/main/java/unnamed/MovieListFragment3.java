@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.app.bluesun.R;
+import com.app.bluesun.view.MovieDetails;
+import com.app.bluesun.view.Movies;
+
+import java.util.ArrayList;
+
+public class MovieListFragment3 extends BaseFragment {
+
+    public MovieAdapter adapter;
+    public Boolean loading = true, textMode = false;
+    public Preferences prefs;
+    public FragmentMovieListBinding binding;
+    public String title, genre, year, quality, cover, url, down, link, fetch, selectedId, apiKey,
+            baseUrl, requestUrl;
+    public int selectedIndex;
+    public boolean openMoviesOnSelect;
+    public static ArrayList movieList = new ArrayList();
+    public ArrayList<MovieItem> filteredItems;
+    public final CompositeDisposable genresSubscription = new CompositeDisposable(), moviesSubscription = new CompositeDisposable();
+
+    public final Context context;
+
+    public MovieListFragment3(Context context, String api) {
+        apiKey = api;
+        this.context = context;
+    }
+
+    public static FragmentMovieListBinding getBinding(MovieListFragment3 n) {
+        return n.binding;
+    }
+
+    @Override
+    public void onViewCreated(View v, Bundle savedInstance) {
+        super.onViewCreated(v, savedInstance);
+
+        prefs = new Preferences(context);
+        binding.animationView.setAnimation(R.raw.pigeon);
+
+        requestUrl = apiKey + "";
+        baseUrl = apiKey + "";
+        filteredItems = new ArrayList<>();
+
+        binding.retryButton.setOnClickListener(view -> onRefreshClick(view));
+
+        binding.hindiButton.setOnClickListener(view -> onHindiClick(view));
+
+        binding.punjabiButton.setOnClickListener(view -> onPunjabiClick(view));
+
+        binding.listView.setOnItemClickListener((adapterView, view, i, l) -> onGenreSelected(adapterView, view, i, l));
+
+        binding.searchField.setOnClickListener(view -> toggleSearchKeyboard(view));
+
+        binding.searchField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                getBinding(MovieListFragment3.this).searchField.setHint("Search");
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                getBinding(MovieListFragment3.this).searchField.setHint(R.string.search);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                if (!loading) adapter.getFilter().filter(charSequence);
+            }
+        });
+
+        fetchGenres();
+    }
+
+    private void fetchGenres() {
+        binding.retryButton.setVisibility(View.GONE);
+
+        genresSubscription.add(
+                RequestObservable.fromUrl(baseUrl)
+                        .subscribeOn(BackgroundSchedulers.io())
+                        .observeOn(MainThreadSchedulers.mainThread())
+                        .subscribe(result -> onGenresLoaded((String) result), throwable -> onGenresError((Throwable) throwable))
+        );
+    }
+
+    private void openMovieDetails() {
+        Intent intent = new Intent(context, MovieDetails.class);
+        intent.putExtra("title", title);
+        intent.putExtra("genre", genre);
+        intent.putExtra("year", year);
+        intent.putExtra("quality", quality);
+        intent.putExtra("cover", cover);
+        intent.putExtra("url", url);
+        intent.putExtra("down", down);
+        intent.putExtra("", selectedIndex);
+        intent.putExtra("link", link);
+        intent.putExtra("fetch", fetch);
+        intent.putExtra("api", apiKey);
+        startActivity(intent);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
+        binding = FragmentMovieListBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    public void onGenresLoaded(String result) {
+        GenreParser genreParser = new GenreParser(result);
+        genreParser.parse();
+        filteredItems = GenreParser.items;
+
+        adapter = new MovieAdapter(context, filteredItems, textMode);
+        binding.listView.setAdapter(adapter);
+
+        String load = prefs.getString("");
+        if (load.equals("true"))
+            fetchMovies();
+        else {
+
+            binding.statusView.setVisibility(View.GONE);
+            loading = false;
+        }
+    }
+
+
+    public void fetchMovies() {
+        moviesSubscription.add(
+                RequestObservable.fromUrl(requestUrl)
+                        .subscribeOn(BackgroundSchedulers.io())
+                        .observeOn(MainThreadSchedulers.mainThread())
+                        .subscribe(result -> onMoviesLoaded((String) result), throwable -> onMoviesError((Throwable) throwable))
+        );
+    }
+
+    public void onMoviesLoaded(String result) {
+
+        binding.statusView.setVisibility(View.GONE);
+
+        MovieListParser movieListParser = new MovieListParser(result);
+        movieListParser.parse();
+
+        movieList = MovieListParser.movies;
+
+        loading = false;
+
+        if (openMoviesOnSelect) {
+            Intent intent = new Intent(context, Movies.class);
+            intent.putExtra("api", apiKey);
+            intent.putExtra("", "");
+            startActivity(intent);
+        }
+    }
+
+    public final void onGenresError(Throwable error) {
+
+        if (!isNetworkAvailable()) {
+            Toast.makeText(context, "Check your Internet Connection!..", Toast.LENGTH_LONG).show();
+            binding.statusView.setVisibility(View.VISIBLE);
+            binding.retryButton.setVisibility(View.VISIBLE);
+
+
+        } else {
+
+            binding.statusView.setVisibility(View.VISIBLE);
+            binding.retryButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public boolean isNetworkAvailable() {
+        try {
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
+            NetworkInfo netInfo = manager.getActiveNetworkInfo();
+            if (netInfo != null && netInfo.isConnected())
+                return true;
+            else
+                return false;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public final void onMoviesError(Throwable error) {
+
+        if (!isNetworkAvailable()) {
+            Toast.makeText(context, "Check your Internet Connection!..", Toast.LENGTH_LONG).show();
+            binding.statusView.setVisibility(View.VISIBLE);
+            binding.retryButton.setVisibility(View.VISIBLE);
+
+
+        } else {
+
+            binding.statusView.setVisibility(View.VISIBLE);
+            binding.retryButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+    public final void onRefreshClick(View view) {
+        fetchGenres();
+    }
+
+    public final void onPunjabiClick(View view) {
+        if (!loading)
+            binding.searchField.setText("Punjabi");
+    }
+
+    public final void onHindiClick(View view) {
+        if (!loading)
+            binding.searchField.setText("Hindi");
+    }
+
+    public final void onGenreSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        if (!loading)
+            for (int k = 0; k <= filteredItems.size(); k++) {
+                if (((TextView) view.findViewById(R.id.title)).getText() == filteredItems.get(k).getTitle()) {
+                    title = filteredItems.get(k).getTitle();
+                    selectedId = filteredItems.get(k).getId();
+                    cover = filteredItems.get(k).getCover();
+                    title = filteredItems.get(k).getTitle();
+                    year = filteredItems.get(k).getYear();
+                    quality = filteredItems.get(k).getQuality();
+                    genre = filteredItems.get(k).getGenre();
+                    applySelectedMovie();
+                    break;
+                }
+            }
+    }
+
+    private void applySelectedMovie() {
+
+        for (Object object : movieList) {
+
+            MovieEntry movie = (MovieEntry) object;
+            if (selectedId.equals(movie.getId())) {
+
+                fetch = movie.getFetch();
+                link = movie.getLink();
+                url = movie.getUrl();
+                down = movie.getDownload();
+
+                openMovieDetails();
+            }
+        }
+    }
+
+    public final void toggleSearchKeyboard(View v) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+    }
+}

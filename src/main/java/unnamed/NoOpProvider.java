@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NoOpProvider implements FunctionProviderInterface {
+
+  public static final FunctionProviderInterface INSTANCE = new NoOpProvider();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class NonNullWrapper extends Source {
+    public final Source source;
+
+    public NonNullWrapper(Source source) {
+        // Rejects a null source here, so subclasses may use it unchecked.
+        this.source = (Source) NullChecks.requireNonNull(source, "source is null");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Subclasses must supply all of ObserverContract.
+ */
+public abstract class ObserverBase implements ObserverContract {
+}

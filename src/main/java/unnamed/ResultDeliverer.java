@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * As an IInterface, implementations must also supply asBinder().
+ */
+public interface ResultDeliverer extends IInterface {
+    void deliver(ResultData resultData, ResultCallback resultCallback);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SerializableTag implements Serializable {
+  public SerializableTag() {
+    super();
+  }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.bluesun.R;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter for Episode entries, with a selector background taken from preferences, larger text
+ * on TV, and filtering over title, genre, year and rating.
+ */
+public class ShowAdapter extends BaseAdapter implements Filterable {
+
+    public Context context;
+    public ArrayList items;
+    public ArrayList allItems;
+
+    /**
+     * items and allItems start as the caller's list itself, not a copy.
+     */
+    public ShowAdapter(Context context, ArrayList items) {
+        this.context = context;
+        this.items = items;
+        this.allItems = items;
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return items.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        // indexOf returns the first element equal to this one, so entries that compare equal share
+        // an id.
+        return items.indexOf(getItem(i));
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.show_style, null);
+        }
+
+        TextView logo = convertView.findViewById(R.id.grid_text);
+        TextView rating = convertView.findViewById(R.id.rating);
+        TextView season = convertView.findViewById(R.id.grid_season);
+        ImageView grid = convertView.findViewById(R.id.grid_image);
+        LinearLayout selector = convertView.findViewById(R.id.selector);
+
+        // Selector background follows the stored colour index
+        Preferences preferences = new Preferences(context);
+        // This is read on every bind, so a changed value reaches each cell the next time it is
+        // bound.
+        int mRandom = preferences.getInt("random_c");
+
+        selector.setBackground(ColorResolver.resolve(context, getSelectorDrawable(mRandom)));
+
+        UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
+
+        // Larger text on TV devices
+        if (uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
+            // setTextSize(float) takes sp units. Other modes keep the sizes from the layout.
+            logo.setTextSize(18);
+            season.setTextSize(14);
+        }
+
+        // An empty poster shows the error drawable without starting a load.
+        if (((Episode) items.get(position)).getPoster().isEmpty()) {
+            grid.setImageResource(R.drawable.loading_error);
+        } else {
+            o64 requestOptions = new o64();
+            com.bumptech.glide.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwww(context).Wwwwwwwww(requestOptions)
+                    .Wwwwwwwwwwwwww(((Episode) items.get(position)).getPoster())
+                    .Kkkkkkkk(R.drawable.loading_error)
+                    .Illllllll(grid);
+        }
+
+        logo.setText(((Episode) items.get(position)).getTitle());
+        rating.setText(((Episode) items.get(position)).getRating());
+        // Only an exact, case-sensitive title of "Search" shows "Series". Every other entry shows
+        // "seasons " followed by getSeason().
+        season.setText(((Episode) items.get(position)).getTitle().equals("Search") ? "Series" : "seasons " + ((Episode) items.get(position)).getSeason());
+
+        return convertView;
+
+    }
+
+    /**
+     * Maps the stored index 0 to 5 to a selector drawable. Any other value, negatives included,
+     * falls back to the index 0 drawable. For example, 7 gives ic_grid_selector.
+     */
+    public final int getSelectorDrawable(int mRandom) {
+
+        int resource;
+
+        switch (mRandom) {
+            case 0:
+                resource = R.drawable.ic_grid_selector;
+                break;
+            case 1:
+                resource = R.drawable.ic_grid_selector_one;
+                break;
+            case 2:
+                resource = R.drawable.ic_grid_selector_two;
+                break;
+            case 3:
+                resource = R.drawable.ic_grid_selector_three;
+                break;
+            case 4:
+                resource = R.drawable.ic_grid_selector_four;
+                break;
+            case 5:
+                resource = R.drawable.ic_grid_selector_five;
+                break;
+            default:
+                resource = R.drawable.ic_grid_selector;
+                break;
+        }
+
+        return resource;
+
+    }
+
+    @Override
+    public Filter getFilter()
+    {
+        if(filter == null)
+            filter = new ShowFilter();
+        return filter;
+    }
+    public ShowFilter filter;
+
+    public class ShowFilter extends Filter
+    {
+        @Override
+        public FilterResults performFiltering(CharSequence constraint) {
+
+            FilterResults results = new FilterResults();
+
+            // A null or empty constraint publishes allItems itself, so the displayed and source
+            // lists are the same object again.
+            if(constraint != null && constraint.length() > 0)
+            {
+                // Both sides are upper-cased. An entry matches if any of the four fields contains
+                // the text.
+                constraint=constraint.toString().toUpperCase();
+                ArrayList<Episode> filteredItems=new ArrayList();
+
+                for(int i = 0; i < getAllItems(ShowAdapter.this).size(); i++)
+                {
+                    if(((Episode) getAllItems(ShowAdapter.this).get(i)).getTitle().toUpperCase().contains(constraint) ||
+                            ((Episode) getAllItems(ShowAdapter.this).get(i)).getGenre().toUpperCase().contains(constraint) ||
+                            ((Episode) getAllItems(ShowAdapter.this).get(i)).getYear().toUpperCase().contains(constraint) ||
+                            ((Episode) getAllItems(ShowAdapter.this).get(i)).getRating().toUpperCase().contains(constraint)) {
+                        // Matches are new Episode copies, so the filtered list is separate from
+                        // allItems.
+                        Episode driver = new Episode(((Episode) getAllItems(ShowAdapter.this).get(i)).getTitle(), ((Episode) getAllItems(ShowAdapter.this).get(i)).getGenre(),
+                                ((Episode) getAllItems(ShowAdapter.this).get(i)).getYear(), ((Episode) getAllItems(ShowAdapter.this).get(i)).getRating(),
+                                ((Episode) getAllItems(ShowAdapter.this).get(i)).getPoster(),
+                                ((Episode) getAllItems(ShowAdapter.this).get(i)).getSeason());
+                        filteredItems.add(driver);
+                    }
+                }
+
+                results.count = filteredItems.size();
+                results.values = filteredItems;
+            }
+            else
+            {
+                results.count = getAllItems(ShowAdapter.this).size();
+                results.values = getAllItems(ShowAdapter.this);
+            }
+
+            return results;
+
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void publishResults(CharSequence constraint, FilterResults results) {
+
+            // This runs on the UI thread after performFiltering and replaces the displayed list
+            // reference.
+            setDisplayedItems(ShowAdapter.this, (ArrayList<Episode>) results.values);
+            notifyDataSetChanged();
+        }
+
+    }
+
+    public static void setDisplayedItems(ShowAdapter adapter, ArrayList items)
+    {
+        adapter.items = items;
+    }
+
+    public static ArrayList getAllItems(ShowAdapter adapter)
+    {
+        return adapter.allItems;
+    }
+}
