@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""The Android steps of the Maven build (run by exec-maven-plugin at generate-sources).
+"""The Android steps of the Maven build (run by exec-maven-plugin at generate-sources), with the
+framework-res.apk and the build directory (target/) as arguments.
 
 1. Unpacks each AAR's classes.jar and libs/*.jar into target/classes (target/test-aars into
    target/test-libs, a test-only class path folder).
@@ -17,7 +18,7 @@ import sys
 import zipfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-TARGET = os.path.join(BASE, 'target')
+TARGET = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else os.path.join(BASE, 'target')
 OUT = os.path.join(TARGET, 'android')
 GEN = os.path.join(TARGET, 'generated-sources', 'r')
 APP_PACKAGE = 'com.app.bluesun'

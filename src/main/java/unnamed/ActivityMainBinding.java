@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.bluesun.R;
@@ -21,7 +22,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 /**
  * Holds typed references to the children of the activity_main layout. An instance exists only when
- * bind() found every one of the 32 child views.
+ * bind() found every one of the 33 child views.
  */
 public final class ActivityMainBinding {
   @NonNull
@@ -68,6 +69,9 @@ public final class ActivityMainBinding {
 
   @NonNull
   public final TextView library;
+
+  @NonNull
+  public final LinearLayout libraryLayout;
 
   @NonNull
   public final RecyclerView libraryRecyclerView;
@@ -135,6 +139,7 @@ public final class ActivityMainBinding {
       @NonNull RecyclerView featureRecyclerView, @NonNull TextView flash, @NonNull Button holly,
       @NonNull TextView hollywood, @NonNull RecyclerView hollywoodRecyclerView,
       @NonNull SliderView imageSlider, @NonNull TextView library,
+      @NonNull LinearLayout libraryLayout,
       @NonNull RecyclerView libraryRecyclerView, @NonNull Button live,
       @NonNull LinearLayout loading, @NonNull ImageView logo,
       @NonNull LottieAnimationView lottie, @NonNull Button movies, @NonNull ImageView poster,
@@ -158,6 +163,7 @@ public final class ActivityMainBinding {
     this.hollywoodRecyclerView = hollywoodRecyclerView;
     this.imageSlider = imageSlider;
     this.library = library;
+    this.libraryLayout = libraryLayout;
     this.libraryRecyclerView = libraryRecyclerView;
     this.live = live;
     this.loading = loading;
@@ -220,97 +226,103 @@ public final class ActivityMainBinding {
     // reports only the earliest one in this sequence.
     missingId: {
       id = R.id.action_buttons;
-      LinearLayout actionButtons = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionButtons == null) {
         break missingId;
       }
 
       id = R.id.bolly;
-      Button bolly = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button bolly = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bolly == null) {
         break missingId;
       }
 
       id = R.id.bollywood;
-      TextView bollywood = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bollywood = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bollywood == null) {
         break missingId;
       }
 
       id = R.id.bollywood_recyclerview;
-      RecyclerView bollywoodRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView bollywoodRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bollywoodRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar;
-      LinearLayout bottomBar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.change_tabs;
-      ImageView changeTabs = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView changeTabs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeTabs == null) {
         break missingId;
       }
 
       id = R.id.faq;
-      ImageView faq = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView faq = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (faq == null) {
         break missingId;
       }
 
       id = R.id.feature_recyclerview;
-      RecyclerView featureRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView featureRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (featureRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.flash;
-      TextView flash = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView flash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flash == null) {
         break missingId;
       }
 
       id = R.id.holly;
-      Button holly = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button holly = (Button) ViewBindings.findChildViewById(rootView, id);
       if (holly == null) {
         break missingId;
       }
 
       id = R.id.hollywood;
-      TextView hollywood = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView hollywood = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hollywood == null) {
         break missingId;
       }
 
       id = R.id.hollywood_recyclerview;
-      RecyclerView hollywoodRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView hollywoodRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (hollywoodRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.imageSlider;
-      SliderView imageSlider = (SliderView) ViewFinder.findChildViewById(rootView, id);
+      SliderView imageSlider = (SliderView) ViewBindings.findChildViewById(rootView, id);
       if (imageSlider == null) {
         break missingId;
       }
 
       id = R.id.library;
-      TextView library = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView library = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (library == null) {
         break missingId;
       }
 
+      id = R.id.library_layout;
+      LinearLayout libraryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (libraryLayout == null) {
+        break missingId;
+      }
+
       id = R.id.library_recyclerview;
-      RecyclerView libraryRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView libraryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (libraryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.live;
-      Button live = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button live = (Button) ViewBindings.findChildViewById(rootView, id);
       if (live == null) {
         break missingId;
       }
@@ -318,55 +330,55 @@ public final class ActivityMainBinding {
       // The same id is a RelativeLayout in the TV layout but a LinearLayout here. Each binding
       // casts to its own layout's type, so a binding cannot be reused with the other layout.
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.movies;
-      Button movies = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button movies = (Button) ViewBindings.findChildViewById(rootView, id);
       if (movies == null) {
         break missingId;
       }
 
       id = R.id.poster;
-      ImageView poster = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView poster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      Button retry = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button retry = (Button) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.series;
-      TextView series = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView series = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (series == null) {
         break missingId;
       }
 
       id = R.id.series_recyclerview;
-      RecyclerView seriesRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView seriesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (seriesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
@@ -375,19 +387,19 @@ public final class ActivityMainBinding {
       // so a view present with the right id but a different class fails at the cast rather than
       // here.
       id = R.id.snowflakelayout;
-      SnowFlakesLayout snowFlakesLayout = (SnowFlakesLayout) ViewFinder.findChildViewById(rootView, id);
+      SnowFlakesLayout snowFlakesLayout = (SnowFlakesLayout) ViewBindings.findChildViewById(rootView, id);
       if (snowFlakesLayout == null) {
         break missingId;
       }
 
       id = R.id.south;
-      Button south = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button south = (Button) ViewBindings.findChildViewById(rootView, id);
       if (south == null) {
         break missingId;
       }
 
       id = R.id.telegram;
-      ImageView telegram = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView telegram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (telegram == null) {
         break missingId;
       }
@@ -395,25 +407,25 @@ public final class ActivityMainBinding {
       // Here top is a MaterialCardView, while the TV layout uses a plain CardView under the same
       // id.
       id = R.id.top;
-      MaterialCardView top = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView top = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.updates;
-      TextView updates = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView updates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updates == null) {
         break missingId;
       }
 
       id = R.id.web;
-      ImageView web = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView web = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }
 
       id = R.id.webshow;
-      Button webshow = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button webshow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (webshow == null) {
         break missingId;
       }
@@ -422,7 +434,7 @@ public final class ActivityMainBinding {
       // parameter order exactly.
       return new ActivityMainBinding((RelativeLayout) rootView, actionButtons, bolly, bollywood,
           bollywoodRecyclerView, bottomBar, changeTabs, faq, featureRecyclerView, flash, holly,
-          hollywood, hollywoodRecyclerView, imageSlider, library, libraryRecyclerView, live,
+          hollywood, hollywoodRecyclerView, imageSlider, library, libraryLayout, libraryRecyclerView, live,
           loading, logo, lottie, movies, poster, retry, series, seriesRecyclerView, share,
           snowFlakesLayout, south, telegram, top, updates, web, webshow);
     }

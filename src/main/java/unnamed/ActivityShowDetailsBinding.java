@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.bluesun.R;
@@ -98,61 +99,61 @@ public final class ActivityShowDetailsBinding {
         // exception. Several layout ids differ from field names: adHide2, gridViewEp, loading,
         // main, one_x_banner and retry. The message uses the id's resource name.
         int missingId;
-        RelativeLayout adHideLayout = (RelativeLayout) ViewBinder.findChildViewById(rootView, R.id.adHide2);
+        RelativeLayout adHideLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.adHide2);
         if (adHideLayout == null) {
             missingId = R.id.adHide2;
         } else {
-            ImageView addLibrary = (ImageView) ViewBinder.findChildViewById(rootView, R.id.add_library);
+            ImageView addLibrary = (ImageView) ViewBindings.findChildViewById(rootView, R.id.add_library);
             if (addLibrary == null) {
                 missingId = R.id.add_library;
             } else {
                 // No null check, so a layout without card_view still binds.
-                MaterialCardView cardView = (MaterialCardView) ViewBinder.findChildViewById(rootView, R.id.card_view);
-                ImageView cover = (ImageView) ViewBinder.findChildViewById(rootView, R.id.cover);
+                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.card_view);
+                ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cover);
                 if (cover == null) {
                     missingId = R.id.cover;
                 } else {
-                    TextView genre = (TextView) ViewBinder.findChildViewById(rootView, R.id.genre);
+                    TextView genre = (TextView) ViewBindings.findChildViewById(rootView, R.id.genre);
                     if (genre == null) {
                         missingId = R.id.genre;
                     } else {
-                        GridView episodeGrid = (GridView) ViewBinder.findChildViewById(rootView, R.id.gridViewEp);
+                        GridView episodeGrid = (GridView) ViewBindings.findChildViewById(rootView, R.id.gridViewEp);
                         if (episodeGrid == null) {
                             missingId = R.id.gridViewEp;
                         } else {
-                            LinearLayout loadingLayout = (LinearLayout) ViewBinder.findChildViewById(rootView, R.id.loading);
+                            LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.loading);
                             if (loadingLayout == null) {
                                 missingId = R.id.loading;
                             } else {
-                                LottieAnimationView lottie = (LottieAnimationView) ViewBinder.findChildViewById(rootView, R.id.lottie);
+                                LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottie);
                                 if (lottie == null) {
                                     missingId = R.id.lottie;
                                 } else {
-                                    LinearLayout mainLayout = (LinearLayout) ViewBinder.findChildViewById(rootView, R.id.main);
+                                    LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.main);
                                     if (mainLayout == null) {
                                         missingId = R.id.main;
                                     } else {
-                                        ImageView banner = (ImageView) ViewBinder.findChildViewById(rootView, R.id.one_x_banner);
+                                        ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, R.id.one_x_banner);
                                         if (banner == null) {
                                             missingId = R.id.one_x_banner;
                                         } else {
-                                            TextView rating = (TextView) ViewBinder.findChildViewById(rootView, R.id.rating);
+                                            TextView rating = (TextView) ViewBindings.findChildViewById(rootView, R.id.rating);
                                             if (rating == null) {
                                                 missingId = R.id.rating;
                                             } else {
-                                                ImageView report = (ImageView) ViewBinder.findChildViewById(rootView, R.id.report);
+                                                ImageView report = (ImageView) ViewBindings.findChildViewById(rootView, R.id.report);
                                                 if (report == null) {
                                                     missingId = R.id.report;
                                                 } else {
-                                                    Button retryButton = (Button) ViewBinder.findChildViewById(rootView, R.id.retry);
+                                                    Button retryButton = (Button) ViewBindings.findChildViewById(rootView, R.id.retry);
                                                     if (retryButton == null) {
                                                         missingId = R.id.retry;
                                                     } else {
-                                                        TextView season = (TextView) ViewBinder.findChildViewById(rootView, R.id.season);
+                                                        TextView season = (TextView) ViewBindings.findChildViewById(rootView, R.id.season);
                                                         if (season == null) {
                                                             missingId = R.id.season;
                                                         } else {
-                                                            TextView title = (TextView) ViewBinder.findChildViewById(rootView, R.id.title);
+                                                            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                             if (title == null) {
                                                                 missingId = R.id.title;
                                                             } else {

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.bluesun.R;
@@ -62,22 +63,22 @@ public final class ActivitySplashBinding {
         // Views are checked in the order logo, lottie, retry, tag, so only the earliest missing
         // one is reported.
         int missingId;
-        ImageView logo = (ImageView)ViewBinder.findChildViewById(rootView, R.id.logo);
+        ImageView logo = (ImageView)ViewBindings.findChildViewById(rootView, R.id.logo);
         if (logo == null) {
             missingId = R.id.logo;
         } else {
-            LottieAnimationView lottie = (LottieAnimationView)ViewBinder.findChildViewById(rootView, R.id.lottie);
+            LottieAnimationView lottie = (LottieAnimationView)ViewBindings.findChildViewById(rootView, R.id.lottie);
             if (lottie == null) {
                 missingId = R.id.lottie;
             } else {
                 // The layout's root view is the container. This cast throws ClassCastException if
                 // the root is not a RelativeLayout.
                 RelativeLayout container = (RelativeLayout)rootView;
-                Button retryButton = (Button)ViewBinder.findChildViewById(rootView, R.id.retry);
+                Button retryButton = (Button)ViewBindings.findChildViewById(rootView, R.id.retry);
                 if (retryButton == null) {
                     missingId = R.id.retry;
                 } else {
-                    TextView tag = (TextView)ViewBinder.findChildViewById(rootView, R.id.tag);
+                    TextView tag = (TextView)ViewBindings.findChildViewById(rootView, R.id.tag);
                     if (tag == null) {
                         missingId = R.id.tag;
                     } else {

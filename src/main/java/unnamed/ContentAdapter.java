@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -45,12 +49,12 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * It runs on both focus gain and loss because b is never read.
      */
     public final void onItemFocusChanged(final RecyclerView.ViewHolder holder, View view, boolean b) {
-        o64 mediumRequest = new o64();
-        ((d64) Glide.with(context)
-                .Wwwwwwwww(mediumRequest)
-                .load(((ListItem) items.get(holder.Wwwwwwwwwwwwwwwwwwwwwwwww())).getCid())
-                .Kkkkkkkk(R.drawable.loading_error))
-                .Illllllll(callback.poster);
+        RequestOptions mediumRequest = new RequestOptions();
+        ((RequestBuilder<Drawable>) Glide.with(context)
+                .applyDefaultRequestOptions(mediumRequest)
+                .load(((ListItem) items.get(holder.getAbsoluteAdapterPosition())).getCid())
+                .error(R.drawable.loading_error))
+                .into(callback.poster);
     }
 
     @Override
@@ -71,8 +75,8 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (((ListItem) items.get(position)).getCover().isEmpty()) {
             viewHolder.cover.setImageResource(R.drawable.loading_error);
         } else {
-            o64 mediumRequest = new o64();
-            ((d64) Glide.with(viewHolder.cover.getContext()).Wwwwwwwww(mediumRequest).load(((ListItem) items.get(position)).getCover()).Kkkkkkkk(R.drawable.loading_error)).Illllllll(viewHolder.cover);
+            RequestOptions mediumRequest = new RequestOptions();
+            ((RequestBuilder<Drawable>) Glide.with(viewHolder.cover.getContext()).applyDefaultRequestOptions(mediumRequest).load(((ListItem) items.get(position)).getCover()).error(R.drawable.loading_error)).into(viewHolder.cover);
         }
         try {
             // The listener is reattached on every bind because holders are recycled. The item is
@@ -104,14 +108,14 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public void onClick(View v) {
             // A click that arrives while the position is NO_POSITION is dropped.
-            if (Wwwwwwwwwwwwwwwwwwwwwwwww() == RecyclerView.NO_POSITION) {
+            if (getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
                 return;
             }
-            // Wwwwwwwwwwwwwwwwwwwwww gets the old index before selectedPosition changes and the
+            // notifyItemChanged gets the old index before selectedPosition changes and the
             // new index after, so both rows are passed.
-            Wwwwwwwwwwwwwwwwwwwwww(selectedPosition);
-            selectedPosition = Wwwwwwwwwwwwwwwwwwwwwwwww();
-            Wwwwwwwwwwwwwwwwwwwwww(selectedPosition);
+            notifyItemChanged(selectedPosition);
+            selectedPosition = getAbsoluteAdapterPosition();
+            notifyItemChanged(selectedPosition);
             progressDialog = new Preferences(itemView.getContext());
             // The order of these checks matters. Type "3" wins first, then any genre containing
             // "Dubbed" whatever its type, then type "1". Everything else opens SeriesDetails. For

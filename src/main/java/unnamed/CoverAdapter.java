@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -50,9 +52,9 @@ public class CoverAdapter extends RecyclerView.Adapter {
             coverViewHolder.coverImage.setImageResource(R.drawable.loading_error);
         } else
             Glide.with(coverViewHolder.coverImage.getContext())
-                    .Wwwwwwwww(new o64())
+                    .applyDefaultRequestOptions(new RequestOptions())
                     .load(((ListItem) items.get(position)).getCover())
-                    .Kkkkkkkk(R.drawable.loading_error)
+                    .error(R.drawable.loading_error)
                     .into(coverViewHolder.coverImage);
     }
     @Override
@@ -69,12 +71,12 @@ public class CoverAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             // A tap while the holder has no adapter position is ignored, so no list index is read.
-            if (Wwwwwwwwwwwwwwwwwwwwwwww() == RecyclerView.NO_POSITION)
+            if (getBindingAdapterPosition() == RecyclerView.NO_POSITION)
                 return;
             // The old cover is refreshed before selectedPosition changes and the new one after, so
             // both rebind with the right selected state.
             notifyItemChanged(selectedPosition);
-            selectedPosition = Wwwwwwwwwwwwwwwwwwwwwwww();
+            selectedPosition = getBindingAdapterPosition();
             notifyItemChanged(selectedPosition);
             loadingDialog = new Preferences(itemView.getContext());
             // The genre check runs before the type check: any genre containing "Dubbed" opens the
@@ -96,7 +98,7 @@ public class CoverAdapter extends RecyclerView.Adapter {
                 intent.putExtra("quality", ((ListItem) items.get(selectedPosition)).getQuality());
                 intent.putExtra("cover", ((ListItem) items.get(selectedPosition)).getCover());
                 intent.putExtra("url", ((ListItem) items.get(selectedPosition)).getUrl());
-                intent.putExtra("down", ((ListItem) items.get(selectedPosition)).getDown());
+                intent.putExtra("down", ((ListItem) items.get(selectedPosition)).getDownload());
                 intent.putExtra("cid", ((ListItem) items.get(selectedPosition)).getCid());
                 intent.putExtra("link", ((ListItem) items.get(selectedPosition)).getLink());
                 intent.putExtra("fetch", ((ListItem) items.get(selectedPosition)).getFetch());
@@ -113,7 +115,7 @@ public class CoverAdapter extends RecyclerView.Adapter {
                 intent.putExtra("imdb", ((ListItem) items.get(selectedPosition)).getQuality());
                 intent.putExtra("cid", ((ListItem) items.get(selectedPosition)).getCid());
                 intent.putExtra("url", ((ListItem) items.get(selectedPosition)).getUrl());
-                intent.putExtra("down", ((ListItem) items.get(selectedPosition)).getDown());
+                intent.putExtra("down", ((ListItem) items.get(selectedPosition)).getDownload());
                 intent.putExtra("link", ((ListItem) items.get(selectedPosition)).getLink());
                 intent.putExtra("fetch", ((ListItem) items.get(selectedPosition)).getFetch());
                 itemView.getContext().startActivity(intent);

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.bluesun.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.app.bluesun.library.RoomDBWatch;
 
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
         // cell that has been bound. An index outside items throws before the database row is
         // touched.
         LibraryItem item = (LibraryItem) items.get(position);
-        dbWatch.getDao().delete(item);
+        dbWatch.watchListDAO().delete(item);
         items.remove(position);
         notifyDataSetChanged();
     }
@@ -81,14 +83,14 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
         ImageView delete = convertView.findViewById(R.id.grid_delete);
 
         // An empty poster shows the error drawable without starting a load.
-        if (((LibraryItem) items.get(position)).getPoster().isEmpty()) {
+        if (((LibraryItem) items.get(position)).getCover().isEmpty()) {
             grid.setImageResource(R.drawable.loading_error);
         } else {
-            o64 requestOptions = new o64();
-            com.bumptech.glide.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwww(context).Wwwwwwwww(requestOptions)
-                    .Wwwwwwwwwwwwww(((LibraryItem) items.get(position)).getPoster())
-                    .Kkkkkkkk(R.drawable.loading_error)
-                    .Illllllll(grid);
+            RequestOptions requestOptions = new RequestOptions();
+            Glide.with(context).applyDefaultRequestOptions(requestOptions)
+                    .load(((LibraryItem) items.get(position)).getCover())
+                    .error(R.drawable.loading_error)
+                    .into(grid);
         }
 
         logo.setText(((LibraryItem) items.get(position)).getTitle());
@@ -140,11 +142,11 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
                         // Matches are new LibraryItem copies, so the filtered list is separate
                         // from allItems. Removals made while filtered change only that list and
                         // the database.
-                        LibraryItem driver = new LibraryItem(((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getId(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTitle(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getYear(),
-                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getSeason(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getPoster(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getDescription(),
-                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getRating(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getGenre(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getDuration(),
-                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getCast(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getDirector(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getUrl(),
-                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getKey());
+                        LibraryItem driver = new LibraryItem(((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getSo(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTitle(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getYear(),
+                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getSeason(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getCover(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getGenre(),
+                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTag(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTime(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getEpisode(),
+                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getFetch(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getLink(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getUrl(),
+                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getDown());
                         filteredItems.add(driver);
                     }
                 }

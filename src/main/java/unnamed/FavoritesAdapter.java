@@ -14,6 +14,7 @@ import com.app.bluesun.R;
 import com.app.bluesun.library.RoomDB;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,7 +68,7 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
         if (((FavoriteItem) displayedItems.get(i)).getCover().isEmpty())
             cover.setImageResource(R.drawable.loading_error);
         else
-            Glide.with(context).Wwwwwwwww(new o64()).load(((FavoriteItem) displayedItems.get(i)).getCover()).Kkkkkkkk(R.drawable.loading_error).into(cover);
+            Glide.with(context).applyDefaultRequestOptions(new RequestOptions()).load(((FavoriteItem) displayedItems.get(i)).getCover()).error(R.drawable.loading_error).into(cover);
         title.setText(((FavoriteItem) displayedItems.get(i)).getTitle());
         year.setText(((FavoriteItem) displayedItems.get(i)).getYear());
         // A season of "0" skips the season label.
@@ -89,7 +90,7 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
                 ArrayList filterList = new ArrayList();
                 for (int i = 0; i < allItems.size(); i++) {
                     if (((FavoriteItem) allItems.get(i)).getTitle().toUpperCase().contains(filterString) || ((FavoriteItem) allItems.get(i)).getYear().toUpperCase().contains(filterString))
-                        filterList.add(new FavoriteItem(((FavoriteItem) allItems.get(i)).getGenre(), ((FavoriteItem) allItems.get(i)).getTitle(), ((FavoriteItem) allItems.get(i)).getYear(), ((FavoriteItem) allItems.get(i)).getSeason(), ((FavoriteItem) allItems.get(i)).getCover(), ((FavoriteItem) allItems.get(i)).getDown(), ((FavoriteItem) allItems.get(i)).getCid(), ((FavoriteItem) allItems.get(i)).getLink(), ((FavoriteItem) allItems.get(i)).getFetch(), ((FavoriteItem) allItems.get(i)).getUrl()));
+                        filterList.add(new FavoriteItem(((FavoriteItem) allItems.get(i)).getSo(), ((FavoriteItem) allItems.get(i)).getTitle(), ((FavoriteItem) allItems.get(i)).getYear(), ((FavoriteItem) allItems.get(i)).getSeason(), ((FavoriteItem) allItems.get(i)).getCover(), ((FavoriteItem) allItems.get(i)).getTime(), ((FavoriteItem) allItems.get(i)).getEpisode(), ((FavoriteItem) allItems.get(i)).getLink(), ((FavoriteItem) allItems.get(i)).getFetch(), ((FavoriteItem) allItems.get(i)).getUrl()));
                 }
                 filterResults.count = filterList.size();
                 filterResults.values = filterList;
@@ -108,7 +109,7 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
     }
     public final void deleteItem(int position, View v) {
         FavoriteItem favoriteItem = (FavoriteItem) displayedItems.get(position);
-        roomDb.getFavoriteDao().delete(favoriteItem);
+        roomDb.favDAO().delete(favoriteItem);
         // allItems loses this entry as well only when no filter is active, because only then do
         // both fields point to one list.
         displayedItems.remove(position);

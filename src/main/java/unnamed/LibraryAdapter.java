@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -61,16 +63,16 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public void onClick(View v) {
 
-            final int currentPositition = this.Wwwwwwwwwwwwwwwwwwwwwwww();
+            final int currentPositition = this.getBindingAdapterPosition();
 
             if (currentPositition == RecyclerView.NO_POSITION)
                 return;
 
-            Wwwwwwwwwwwwwwwwwwwwww(selectedPosition);
+            notifyItemChanged(selectedPosition);
 
-            selectedPosition = this.Wwwwwwwwwwwwwwwwwwwwwwww();
+            selectedPosition = this.getBindingAdapterPosition();
 
-            Wwwwwwwwwwwwwwwwwwwwww(selectedPosition);
+            notifyItemChanged(selectedPosition);
 
             Intent intent;
 
@@ -147,12 +149,12 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (cover.isEmpty())
             vh.coverView.setImageResource(R.drawable.loading_error);
         else {
-            o64 requestOptions = new o64();
+            RequestOptions requestOptions = new RequestOptions();
             Glide.with(context)
-                    .Wwwwwwwww(requestOptions)
-                    .Wwwwwwwwwwwwww(items.get(position).getCover())
-                    .Kkkkkkkk(R.drawable.loading_error)
-                    .Illllllll(vh.coverView);
+                    .applyDefaultRequestOptions(requestOptions)
+                    .load(items.get(position).getCover())
+                    .error(R.drawable.loading_error)
+                    .into(vh.coverView);
         }
 
         vh.titleView.setText(items.get(position).getTitle());
@@ -177,7 +179,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // index.
         final LibraryItem selectedWatchItem = items.get(pos);
 
-        database.watchDao()
+        database.watchListDAO()
                 .delete(selectedWatchItem);
 
         items.remove(pos);

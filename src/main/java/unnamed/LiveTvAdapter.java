@@ -3,6 +3,7 @@ package unnamed;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,12 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.app.bluesun.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -96,14 +101,14 @@ public class LiveTvAdapter extends BaseAdapter implements Filterable{
         Preferences prefs = new Preferences(context);
         // Read on every getView call, so a changed "random_c" applies to rows drawn afterwards.
         int anInt = prefs.getInt("random_c");
-        coverImage.setBackground(l60.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(context,getGridSelector(anInt)));
+        coverImage.setBackground(ContextCompat.getDrawable(context,getGridSelector(anInt)));
 
         if (items.get(i).getCover().isEmpty()){
             coverImage.setImageResource(R.drawable.loading_error);
         }else {
-            o64 requestOptions = new o64();
-            d64 request = (d64) Glide.with(context).Wwwwwwwww(requestOptions).Wwwwwwwwwwwwww(items.get(i).getCover()).Kkkkkkkk(R.drawable.loading_error);
-            request.Illllllll(coverImage);
+            RequestOptions requestOptions = new RequestOptions();
+            RequestBuilder<Drawable> request = Glide.with(context).applyDefaultRequestOptions(requestOptions).load(items.get(i).getCover()).error(R.drawable.loading_error);
+            request.into(coverImage);
         }
 
         title.setText(items.get(i).getTitle());

@@ -14,10 +14,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.app.bluesun.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
+import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 
 public class MovieAdapter extends BaseAdapter implements Filterable {
@@ -76,7 +81,7 @@ public class MovieAdapter extends BaseAdapter implements Filterable {
         // default drawable.
         Preferences preferences = new Preferences(context);
         int rnd = preferences.getInt("random_c");
-        selector.setBackground(ColorResolver.resolve(context, getSelectorResId(rnd)));
+        selector.setBackground(ContextCompat.getDrawable(context, getSelectorResId(rnd)));
 
         CardView cardView = view.findViewById(R.id.cat);
 
@@ -93,19 +98,19 @@ public class MovieAdapter extends BaseAdapter implements Filterable {
         }
 
         // An empty poster shows the error image without starting a load.
-        if(((MovieItem) visibleItems.get(position)).getPoster().isEmpty()){
+        if(((MovieItem) visibleItems.get(position)).getCover().isEmpty()){
             img.setImageResource(R.drawable.loading_error);
         }else{
-            o64 requestOptions = new o64();
-            d64 requestBuilder = (d64) Glide.with(context)
-                    .Wwwwwwwww(requestOptions)
-                    .Wwwwwwwwwwwwww(((MovieItem) visibleItems.get(position)).getPoster()).Kkkkkkkk(R.drawable.loading_error);
-            requestBuilder.Ill(ev0.Wwwwwwwwwwwwwwwwwwwwwwwwwww()).Illllllll(img);
+            RequestOptions requestOptions = new RequestOptions();
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                    .applyDefaultRequestOptions(requestOptions)
+                    .load(((MovieItem) visibleItems.get(position)).getCover()).error(R.drawable.loading_error);
+            requestBuilder.transition(DrawableTransitionOptions.withCrossFade()).into(img);
         }
 
         section1.setText(((MovieItem) visibleItems.get(position)).getTitle());
         section2.setText(((MovieItem) visibleItems.get(position)).getYear());
-        section3.setText(((MovieItem) visibleItems.get(position)).getHd());
+        section3.setText(((MovieItem) visibleItems.get(position)).getQuality());
 
         return view;
     }
@@ -138,10 +143,10 @@ public class MovieAdapter extends BaseAdapter implements Filterable {
                 charSequence = charSequence.toString().toUpperCase();
                 ArrayList<MovieItem> filteredItems = new ArrayList<>();
                 for (int i = 0; i < allItems.size(); i++) {
-                    if (((MovieItem) allItems.get(i)).getTitle().toUpperCase().contains(charSequence) || ((MovieItem) allItems.get(i)).getDirector().toUpperCase().contains(charSequence) || ((MovieItem) allItems.get(i)).getYear().toUpperCase().contains(charSequence) || ((MovieItem) allItems.get(i)).getHd().toUpperCase().contains(charSequence)) {
+                    if (((MovieItem) allItems.get(i)).getTitle().toUpperCase().contains(charSequence) || ((MovieItem) allItems.get(i)).getGenre().toUpperCase().contains(charSequence) || ((MovieItem) allItems.get(i)).getYear().toUpperCase().contains(charSequence) || ((MovieItem) allItems.get(i)).getQuality().toUpperCase().contains(charSequence)) {
                         // Matches are copied into new MovieItem objects, so the filtered list
                         // never holds entries from allItems.
-                        filteredItems.add(new MovieItem(((MovieItem) allItems.get(i)).getUrl(), ((MovieItem) allItems.get(i)).getTitle(), ((MovieItem) allItems.get(i)).getYear(), ((MovieItem) allItems.get(i)).getDirector(), ((MovieItem) allItems.get(i)).getPoster(), ((MovieItem) allItems.get(i)).getHd()));
+                        filteredItems.add(new MovieItem(((MovieItem) allItems.get(i)).getId(), ((MovieItem) allItems.get(i)).getTitle(), ((MovieItem) allItems.get(i)).getYear(), ((MovieItem) allItems.get(i)).getGenre(), ((MovieItem) allItems.get(i)).getCover(), ((MovieItem) allItems.get(i)).getQuality()));
                     }
                 }
                 result.count = filteredItems.size();

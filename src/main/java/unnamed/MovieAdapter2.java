@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -51,18 +53,18 @@ public class MovieAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // If the holder has no position, the click is dropped before selectedPosition or items
             // are read.
-            final int currentPositition = this.Wwwwwwwwwwwwwwwwwwwwwwww();
+            final int currentPositition = this.getBindingAdapterPosition();
 
             if (currentPositition == RecyclerView.NO_POSITION)
                 return;
 
             // This is called once with the old selectedPosition and once with the new one, so the
             // reassignment must stay between the two calls.
-            Wwwwwwwwwwwwwwwwwwwwww(selectedPosition);
+            notifyItemChanged(selectedPosition);
 
-            selectedPosition = this.Wwwwwwwwwwwwwwwwwwwwwwww();
+            selectedPosition = this.getBindingAdapterPosition();
 
-            Wwwwwwwwwwwwwwwwwwwwww(selectedPosition);
+            notifyItemChanged(selectedPosition);
 
             Intent intent = new Intent(itemView.getContext(), MovieDetails.class);
             // This flag lets startActivity succeed even when the item view's context is not an
@@ -107,11 +109,11 @@ public class MovieAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         } else {
 
-            o64 requestOptions = new o64();
+            RequestOptions requestOptions = new RequestOptions();
             Glide.with(vh.cover.getContext())
-                    .Wwwwwwwww(requestOptions)
-                    .Wwwwwwwwwwwwww(items.get(position).getCover()).Kkkkkkkk(R.drawable.loading_error)
-                    .Illllllll(vh.cover);
+                    .applyDefaultRequestOptions(requestOptions)
+                    .load(items.get(position).getCover()).error(R.drawable.loading_error)
+                    .into(vh.cover);
 
         }
 

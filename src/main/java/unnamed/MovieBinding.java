@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.bluesun.R;
@@ -139,101 +140,101 @@ public final class MovieBinding {
       id = R.id.adHide2;
       // This looks up R.id.adHide2, not an id named adHide. No cast is applied, so any view with
       // that id is accepted.
-      View adHide = ViewLookup.findChildViewById(rootView, id);
+      View adHide = ViewBindings.findChildViewById(rootView, id);
       if (adHide == null) {
         break missingId;
       }
 
       // The fab is optional in this layout and may be null.
-      FloatingActionButton fab = (FloatingActionButton) ViewLookup.findChildViewById(rootView,
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView,
           R.id.fab);
 
       id = R.id.gridView;
-      GridView gridView = (GridView) ViewLookup.findChildViewById(rootView, id);
+      GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = R.id.head;
-      TextView head = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView head = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ViewLookup.findChildViewById(rootView, id);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.one_x_banner;
-      ImageView oneXBanner = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView oneXBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (oneXBanner == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      Button retry = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button retry = (Button) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.search;
-      EditText search = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText search = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.search_dual;
-      ImageView searchDual = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView searchDual = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchDual == null) {
         break missingId;
       }
 
       id = R.id.search_eng;
-      ImageView searchEng = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView searchEng = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchEng == null) {
         break missingId;
       }
 
       id = R.id.search_hin;
-      ImageView searchHin = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView searchHin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchHin == null) {
         break missingId;
       }
 
       id = R.id.search_kannada;
-      ImageView searchKannada = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView searchKannada = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchKannada == null) {
         break missingId;
       }
 
       id = R.id.search_malayalam;
-      ImageView searchMalayalam = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView searchMalayalam = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchMalayalam == null) {
         break missingId;
       }
 
       id = R.id.search_punjabi;
-      ImageView searchPunjabi = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView searchPunjabi = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchPunjabi == null) {
         break missingId;
       }
 
       id = R.id.search_tamil;
-      ImageView searchTamil = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView searchTamil = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchTamil == null) {
         break missingId;
       }
 
       id = R.id.search_telugu;
-      ImageView searchTelugu = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView searchTelugu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchTelugu == null) {
         break missingId;
       }

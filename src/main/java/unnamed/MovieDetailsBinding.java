@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.bluesun.R;
 import com.google.android.material.card.MaterialCardView;
@@ -109,13 +110,13 @@ public final class MovieDetailsBinding {
     // first view missing in this order, from adHide2 through title.
     missingId: {
       id = R.id.adHide2;
-      CardView adHide2 = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView adHide2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (adHide2 == null) {
         break missingId;
       }
 
       id = R.id.add_library;
-      ImageButton addLibrary = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton addLibrary = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (addLibrary == null) {
         break missingId;
       }
@@ -124,61 +125,61 @@ public final class MovieDetailsBinding {
       // The view with id card_view is cast to MaterialCardView, while adHide2 and cat are plain
       // CardView. A view of another type throws ClassCastException here rather than returning
       // null.
-      MaterialCardView cardView = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.cat;
-      CardView cat = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cat = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cat == null) {
         break missingId;
       }
 
       id = R.id.download;
-      ImageButton download = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton download = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.genre;
-      TextView genre = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView genre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (genre == null) {
         break missingId;
       }
 
       id = R.id.hd;
-      TextView hd = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView hd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hd == null) {
         break missingId;
       }
 
       id = R.id.one_x_banner;
-      ImageView oneXBanner = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView oneXBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (oneXBanner == null) {
         break missingId;
       }
 
       id = R.id.play;
-      Button play = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button play = (Button) ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
       id = R.id.poster;
-      ImageView poster = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView poster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster == null) {
         break missingId;
       }
 
       id = R.id.report;
-      ImageView report = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView report = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (report == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

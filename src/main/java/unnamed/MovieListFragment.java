@@ -15,20 +15,26 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.app.bluesun.R;
 import com.app.bluesun.view.MovieDetails;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class MovieListFragment extends BaseFragment  {
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public class MovieListFragment extends Fragment  {
     /**
      * Static, so it is shared by every instance; onMoviesLoaded replaces it with the parsed
      * entries.
      */
     public static ArrayList movieList = new ArrayList();
 
-    public MovieListBinding binding;
+    public FragmentMovieListBinding binding;
     public String title;
     public String selectedId;
     public String coverUrl;
@@ -57,23 +63,23 @@ public class MovieListFragment extends BaseFragment  {
      */
     public Boolean loading = true;
 
-    public AppPreferences preferences;
+    public Preferences preferences;
 
-    public final DisposableBag movieDisposables = new DisposableBag();
-    public final DisposableBag genreDisposables = new DisposableBag();
+    public final CompositeDisposable movieDisposables = new CompositeDisposable();
+    public final CompositeDisposable genreDisposables = new CompositeDisposable();
 
     public MovieListFragment(Context context, String apiRoot) {
         this.apiRoot = apiRoot;
         this.context = context;
     }
 
-    public static MovieListBinding getBinding(MovieListFragment fragment) {
+    public static FragmentMovieListBinding getBinding(MovieListFragment fragment) {
         return fragment.binding;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding =  MovieListBinding.inflate(inflater, container, false);
+        binding =  FragmentMovieListBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -81,7 +87,7 @@ public class MovieListFragment extends BaseFragment  {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Created before loadMovies, since onGenresLoaded reads the "git" preference from it.
-        preferences = new AppPreferences(context);
+        preferences = new Preferences(context);
         binding.animationView.setAnimation(R.raw.pigeon);
         // Both endpoints are apiRoot plus a fixed suffix, e.g. apiRoot "root/" gives "root/lo" and
         // "root/o".
@@ -94,13 +100,13 @@ public class MovieListFragment extends BaseFragment  {
         binding.teluguButton.setOnClickListener(this::onTeluguClicked);
         binding.malayalamButton.setOnClickListener(this::onMalayalamClicked);
         binding.kannadaButton.setOnClickListener(this::onKannadaClicked);
-        binding.moviesView.setOnItemClickListener((parent, v, position, id) -> MovieListFragment.this.onMovieSelected(parent, v, position, id));
-        binding.searchInput.setOnClickListener(this::showKeyboard);
+        binding.listView.setOnItemClickListener((parent, v, position, id) -> MovieListFragment.this.onMovieSelected(parent, v, position, id));
+        binding.searchField.setOnClickListener(this::showKeyboard);
 
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                getBinding(MovieListFragment.this).searchInput.setHint(R.string.search);
+                getBinding(MovieListFragment.this).searchField.setHint(R.string.search);
             }
 
             @Override
@@ -113,7 +119,7 @@ public class MovieListFragment extends BaseFragment  {
 
             @Override
             public void afterTextChanged(Editable s) {
-                getBinding(MovieListFragment.this).searchInput.setHint("Search");
+                getBinding(MovieListFragment.this).searchField.setHint("Search");
             }
         });
 
@@ -152,35 +158,35 @@ public class MovieListFragment extends BaseFragment  {
 
     public final void onKannadaClicked(View v) {
         if (!loading) {
-            binding.searchInput.setText("Kannada");
+            binding.searchField.setText("Kannada");
         }
     }
 
 
     private void onTeluguClicked(View v) {
         if (!loading) {
-            binding.searchInput.setText("Telugu");
+            binding.searchField.setText("Telugu");
         }
     }
 
 
     private void onTamilClicked(View v) {
         if (!loading) {
-            binding.searchInput.setText("Tamil");
+            binding.searchField.setText("Tamil");
         }
     }
 
 
     private void onHindiClicked(View v) {
         if (!loading) {
-            binding.searchInput.setText("Hindi");
+            binding.searchField.setText("Hindi");
         }
     }
 
 
     private void onMalayalamClicked(View v) {
         if (!loading) {
-            binding.searchInput.setText("Malayalam");
+            binding.searchField.setText("Malayalam");
         }
     }
 
@@ -216,8 +222,8 @@ public class MovieListFragment extends BaseFragment  {
         // Stage one. Fetched on the io scheduler and handled on the main thread, since the
         // handlers touch views; onGenresLoaded may start stage two.
         movieDisposables.add(ApiClient2.fetch(moviesUrl)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onGenresLoaded,
                         this::showGenreError
@@ -261,24 +267,24 @@ public class MovieListFragment extends BaseFragment  {
         // parsed.
         binding.loadingLayout.setVisibility(View.GONE);
 
-        MovieEntryParser parser = new MovieEntryParser(response);
+        EntryListParser parser = new EntryListParser(response);
         parser.parse();
-        // The parser leaves its result in the static MovieEntryParser.entries, so parse() must run
+        // The parser leaves its result in the static EntryListParser.entries, so parse() must run
         // before this read.
-        movieList = MovieEntryParser.entries;
+        movieList = EntryListParser.entries;
         loading = false;
     }
 
     public void onGenresLoaded(String response) {
 
 
-        MovieItemParser parser = new MovieItemParser(response);
+        ItemListParser parser = new ItemListParser(response);
         parser.parse();
-        movieItems = MovieItemParser.items;
+        movieItems = ItemListParser.items;
         // The adapter is set before the early return, so search filtering works once loading turns
         // false.
         adapter = new MovieAdapter(context, movieItems, filterEnabled);
-        binding.moviesView.setAdapter(adapter);
+        binding.listView.setAdapter(adapter);
         // The entry list is only fetched when the "git" preference is "true".
         if (preferences.getString("git").equals("true")) {
             findMovieDetailsFromGenre();
@@ -292,8 +298,8 @@ public class MovieListFragment extends BaseFragment  {
 
     public void findMovieDetailsFromGenre() {
         genreDisposables.add(ApiClient2.fetch(apiKey)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onMoviesLoaded,
                         this::showError

@@ -15,16 +15,22 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.app.bluesun.R;
 import com.app.bluesun.view.MovieDetails;
 
 import java.util.ArrayList;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Loads a search page into the list and, when the "git" preference is "true", a latest page used
  * to resolve links. Taps and filtering are ignored until loading turns false.
  */
-public class MovieListFragment2 extends BaseFragment {
+public class MovieListFragment2 extends Fragment {
 
     public final CompositeDisposable detailsSubscription = new CompositeDisposable();
     public final CompositeDisposable listSubscription = new CompositeDisposable();
@@ -32,7 +38,7 @@ public class MovieListFragment2 extends BaseFragment {
     public String apiUrl, latestUrl, detailsUrl;
 
     public MovieAdapter adapter;
-    public MovieListBinding binding;
+    public FragmentMovieListBinding binding;
 
     public int categoryId;
 
@@ -65,10 +71,10 @@ public class MovieListFragment2 extends BaseFragment {
         for (Object object : movies) {
             MovieEntry movie = (MovieEntry) object;
             if (selectedId.equals(movie.getId())) {
-                fetch = movie.getFetch();
+                fetch = movie.getFetchUrl();
                 link = movie.getLink();
                 url = movie.getUrl();
-                down = movie.getDown();
+                down = movie.getDownloadUrl();
                 openDetails();
             }
         }
@@ -76,10 +82,10 @@ public class MovieListFragment2 extends BaseFragment {
 
     private void loadDetails() {
         // Hidden before each request; both error handlers show it again, so a tap can retry.
-        binding.reloadButton.setVisibility(View.GONE);
-        detailsSubscription.add(ApiClient2.fetchPage(detailsUrl)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+        binding.retryButton.setVisibility(View.GONE);
+        detailsSubscription.add(ApiClient2.fetch(detailsUrl)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSearchLoaded, this::showNetworkError));
     }
 
@@ -98,7 +104,7 @@ public class MovieListFragment2 extends BaseFragment {
         intent.putExtra("link", link);
         intent.putExtra("fetch", fetch);
         intent.putExtra("api", apiUrl);
-        launch(intent);
+        startActivity(intent);
     }
 
     /**
@@ -108,17 +114,17 @@ public class MovieListFragment2 extends BaseFragment {
     private void showNetworkError(Throwable ignored) {
         if (!isNetworkAvailable()) {
             Toast.makeText(context, "Check your Internet Connection!..", Toast.LENGTH_LONG).show();
-            binding.loader.setVisibility(View.VISIBLE);
-            binding.reloadButton.setVisibility(View.VISIBLE);
+            binding.loadingLayout.setVisibility(View.VISIBLE);
+            binding.retryButton.setVisibility(View.VISIBLE);
         } else {
-            binding.loader.setVisibility(View.VISIBLE);
-            binding.reloadButton.setVisibility(View.VISIBLE);
+            binding.loadingLayout.setVisibility(View.VISIBLE);
+            binding.retryButton.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = MovieListBinding.inflate(layoutInflater, viewGroup, false);
+        binding = FragmentMovieListBinding.inflate(layoutInflater, viewGroup, false);
         return binding.getRoot();
     }
 
@@ -126,15 +132,15 @@ public class MovieListFragment2 extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         prefs = new Preferences(context);
-        binding.loaderAnimation.setAnimation(R.raw.pigeon);
+        binding.animationView.setAnimation(R.raw.pigeon);
         // E.g. apiUrl "x/" gives latestUrl "x/lh" and detailsUrl "x/h".
         latestUrl = apiUrl + "lh";
         detailsUrl = apiUrl + "h";
         movieItems = new ArrayList<>();
-        binding.reloadButton.setOnClickListener(this::onReloadClick);
+        binding.retryButton.setOnClickListener(this::onReloadClick);
         binding.dualLabel.setOnClickListener(this::showDualLabel);
         binding.engLabel.setOnClickListener(this::showEnglishLabel);
-        binding.hindiLabel.setOnClickListener(this::showHindiLabel);
+        binding.hindiButton.setOnClickListener(this::showHindiLabel);
         binding.searchField.setOnClickListener(this::showKeyboard);
         binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
@@ -200,9 +206,9 @@ public class MovieListFragment2 extends BaseFragment {
 
     public void fetchLatest() {
         listSubscription.add(
-                ApiClient2.fetchPage(latestUrl)
-                        .subscribeOn(IoScheduler.get())
-                        .observeOn(MainThreadScheduler.get())
+                ApiClient2.fetch(latestUrl)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onLatestLoaded, this::showFetchError));
     }
 
@@ -234,34 +240,34 @@ public class MovieListFragment2 extends BaseFragment {
     public final void showFetchError(Throwable e) {
         if (!MovieListFragment2.this.isNetworkAvailable()) {
             Toast.makeText(context, "Check your Internet Connection!..", Toast.LENGTH_LONG).show();
-            binding.loader.setVisibility(View.VISIBLE);
-            binding.reloadButton.setVisibility(View.VISIBLE);
+            binding.loadingLayout.setVisibility(View.VISIBLE);
+            binding.retryButton.setVisibility(View.VISIBLE);
         } else {
-            binding.loader.setVisibility(View.VISIBLE);
-            binding.reloadButton.setVisibility(View.VISIBLE);
+            binding.loadingLayout.setVisibility(View.VISIBLE);
+            binding.retryButton.setVisibility(View.VISIBLE);
         }
     }
 
     public void onLatestLoaded(String html) {
-        binding.loader.setVisibility(View.GONE);
-        new LatestParser(html).parse();
+        binding.loadingLayout.setVisibility(View.GONE);
+        new EntryListParser(html).parse();
         // Replaces the shared list with the parser's static list, so later taps resolve against
         // this page.
-        MovieListFragment2.movies = LatestParser.movies;
+        MovieListFragment2.movies = EntryListParser.entries;
         loading = false;
     }
 
     public void onSearchLoaded(String html) {
-        new SearchParser(html).parse();
-        movieItems = SearchParser.movies;
+        new ItemListParser(html).parse();
+        movieItems = ItemListParser.items;
         adapter = new MovieAdapter(context, movieItems, gridMode);
         binding.listView.setAdapter(adapter);
         // On this branch loading stays true until the latest page arrives; if that fetch fails,
         // taps and filtering stay ignored.
-        if (prefs.get("git").equals("true")) {
+        if (prefs.getString("git").equals("true")) {
             fetchLatest();
         } else {
-            binding.loader.setVisibility(View.GONE);
+            binding.loadingLayout.setVisibility(View.GONE);
             loading = false;
         }
     }

@@ -15,13 +15,19 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.app.bluesun.R;
 import com.app.bluesun.view.MovieDetails;
 import com.app.bluesun.view.Movies;
 
 import java.util.ArrayList;
 
-public class MovieListFragment3 extends BaseFragment {
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public class MovieListFragment3 extends Fragment {
 
     public MovieAdapter adapter;
     public Boolean loading = true, textMode = false;
@@ -91,9 +97,9 @@ public class MovieListFragment3 extends BaseFragment {
         binding.retryButton.setVisibility(View.GONE);
 
         genresSubscription.add(
-                RequestObservable.fromUrl(baseUrl)
-                        .subscribeOn(BackgroundSchedulers.io())
-                        .observeOn(MainThreadSchedulers.mainThread())
+                ApiClient2.fetch(baseUrl)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> onGenresLoaded((String) result), throwable -> onGenresError((Throwable) throwable))
         );
     }
@@ -121,9 +127,9 @@ public class MovieListFragment3 extends BaseFragment {
     }
 
     public void onGenresLoaded(String result) {
-        GenreParser genreParser = new GenreParser(result);
+        ItemListParser genreParser = new ItemListParser(result);
         genreParser.parse();
-        filteredItems = GenreParser.items;
+        filteredItems = ItemListParser.items;
 
         adapter = new MovieAdapter(context, filteredItems, textMode);
         binding.listView.setAdapter(adapter);
@@ -133,7 +139,7 @@ public class MovieListFragment3 extends BaseFragment {
             fetchMovies();
         else {
 
-            binding.statusView.setVisibility(View.GONE);
+            binding.loadingLayout.setVisibility(View.GONE);
             loading = false;
         }
     }
@@ -141,21 +147,21 @@ public class MovieListFragment3 extends BaseFragment {
 
     public void fetchMovies() {
         moviesSubscription.add(
-                RequestObservable.fromUrl(requestUrl)
-                        .subscribeOn(BackgroundSchedulers.io())
-                        .observeOn(MainThreadSchedulers.mainThread())
+                ApiClient2.fetch(requestUrl)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> onMoviesLoaded((String) result), throwable -> onMoviesError((Throwable) throwable))
         );
     }
 
     public void onMoviesLoaded(String result) {
 
-        binding.statusView.setVisibility(View.GONE);
+        binding.loadingLayout.setVisibility(View.GONE);
 
-        MovieListParser movieListParser = new MovieListParser(result);
+        EntryListParser movieListParser = new EntryListParser(result);
         movieListParser.parse();
 
-        movieList = MovieListParser.movies;
+        movieList = EntryListParser.entries;
 
         loading = false;
 
@@ -171,13 +177,13 @@ public class MovieListFragment3 extends BaseFragment {
 
         if (!isNetworkAvailable()) {
             Toast.makeText(context, "Check your Internet Connection!..", Toast.LENGTH_LONG).show();
-            binding.statusView.setVisibility(View.VISIBLE);
+            binding.loadingLayout.setVisibility(View.VISIBLE);
             binding.retryButton.setVisibility(View.VISIBLE);
 
 
         } else {
 
-            binding.statusView.setVisibility(View.VISIBLE);
+            binding.loadingLayout.setVisibility(View.VISIBLE);
             binding.retryButton.setVisibility(View.VISIBLE);
         }
     }
@@ -200,13 +206,13 @@ public class MovieListFragment3 extends BaseFragment {
 
         if (!isNetworkAvailable()) {
             Toast.makeText(context, "Check your Internet Connection!..", Toast.LENGTH_LONG).show();
-            binding.statusView.setVisibility(View.VISIBLE);
+            binding.loadingLayout.setVisibility(View.VISIBLE);
             binding.retryButton.setVisibility(View.VISIBLE);
 
 
         } else {
 
-            binding.statusView.setVisibility(View.VISIBLE);
+            binding.loadingLayout.setVisibility(View.VISIBLE);
             binding.retryButton.setVisibility(View.VISIBLE);
         }
     }
@@ -250,10 +256,10 @@ public class MovieListFragment3 extends BaseFragment {
             MovieEntry movie = (MovieEntry) object;
             if (selectedId.equals(movie.getId())) {
 
-                fetch = movie.getFetch();
+                fetch = movie.getFetchUrl();
                 link = movie.getLink();
                 url = movie.getUrl();
-                down = movie.getDownload();
+                down = movie.getDownloadUrl();
 
                 openMovieDetails();
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -23,11 +27,11 @@ import java.util.ArrayList;
  */
 public class MovieSliderAdapter extends SliderViewAdapter<MovieSliderAdapter.CardViewHolder> {
 
-    public ArrayList<MovieItem> movies;
+    public ArrayList<ListItem> movies;
     public Context context;
     public Preferences prefs;
 
-    public MovieSliderAdapter(ArrayList<MovieItem> movies, Context context) {
+    public MovieSliderAdapter(ArrayList<ListItem> movies, Context context) {
         this.movies = movies;
         this.context = context;
     }
@@ -63,14 +67,14 @@ public class MovieSliderAdapter extends SliderViewAdapter<MovieSliderAdapter.Car
         if (movies.get(position).getCover().isEmpty()){
             holder.coverImage.setImageResource(R.drawable.loading_error);
         }else {
-            o64 requestOptions = new o64();
-            d64 request = (d64) Glide.with(context).Wwwwwwwww(requestOptions).Wwwwwwwwwwwwww(movies.get(position).getCover()).Kkkkkkkk(R.drawable.loading_error);
-            request.Illllllll(holder.coverImage);
+            RequestOptions requestOptions = new RequestOptions();
+            RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(context).applyDefaultRequestOptions(requestOptions).load(movies.get(position).getCover()).error(R.drawable.loading_error);
+            request.into(holder.coverImage);
         }
         // Unlike the cover, getCid() is not checked for empty before this load.
-        o64 requestOptions = new o64();
-        d64 request = (d64) Glide.with(context).Wwwwwwwww(requestOptions).Wwwwwwwwwwwwww(movies.get(position).getCid()).Kkkkkkkk(R.drawable.loading_error);
-        request.Illllllll(holder.extraImage);
+        RequestOptions requestOptions = new RequestOptions();
+        RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(context).applyDefaultRequestOptions(requestOptions).load(movies.get(position).getCid()).error(R.drawable.loading_error);
+        request.into(holder.extraImage);
 
         // The lambda captures the position from bind time. The list must not shrink before a tap,
         // or openDetails reads a stale or missing index.
@@ -104,7 +108,7 @@ public class MovieSliderAdapter extends SliderViewAdapter<MovieSliderAdapter.Car
             intent.putExtra("quality", movies.get(position).getQuality());
             intent.putExtra("cover", movies.get(position).getCover());
             intent.putExtra("url", movies.get(position).getUrl());
-            intent.putExtra("down", movies.get(position).getDown());
+            intent.putExtra("down", movies.get(position).getDownload());
             intent.putExtra("cid", movies.get(position).getCid());
             intent.putExtra("link", movies.get(position).getLink());
             intent.putExtra("fetch", movies.get(position).getFetch());
@@ -120,7 +124,7 @@ public class MovieSliderAdapter extends SliderViewAdapter<MovieSliderAdapter.Car
             // must use that key.
             intent.putExtra("imdb", movies.get(position).getQuality());
             intent.putExtra("url", movies.get(position).getUrl());
-            intent.putExtra("down", movies.get(position).getDown());
+            intent.putExtra("down", movies.get(position).getDownload());
             intent.putExtra("link", movies.get(position).getLink());
             intent.putExtra("cid", movies.get(position).getCid());
             intent.putExtra("fetch", movies.get(position).getFetch());

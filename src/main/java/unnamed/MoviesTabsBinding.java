@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.bluesun.R;
@@ -73,25 +74,25 @@ public final class MoviesTabsBinding {
     // exception names the first missing view, not a later one.
     missingId: {
       id = R.id.adHide;
-      CardView adHide = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView adHide = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (adHide == null) {
         break missingId;
       }
 
       id = R.id.one_x_banner;
-      ImageView oneXBanner = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView oneXBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (oneXBanner == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.media3.ui.PlayerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.bluesun.R;
 
@@ -80,25 +81,25 @@ public final class OneXBinding {
       RelativeLayout layout = (RelativeLayout) rootView;
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.one_x;
-      ImageView oneX = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView oneX = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (oneX == null) {
         break missingId;
       }
 
       id = R.id.player;
-      PlayerView player = (PlayerView) ViewLookup.findChildViewById(rootView, id);
+      PlayerView player = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

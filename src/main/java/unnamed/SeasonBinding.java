@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.bluesun.R;
 
@@ -48,16 +49,16 @@ public final class SeasonBinding {
      */
     public static SeasonBinding bind(View view) {
         int i = R.id.adHide2;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildView(view, i);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
         if (relativeLayout != null) {
             i = R.id.gridView;
-            GridView gridView = (GridView) ViewBinder.findChildView(view, i);
+            GridView gridView = (GridView) ViewBindings.findChildViewById(view, i);
             if (gridView != null) {
                 i = R.id.head;
-                TextView textView = (TextView) ViewBinder.findChildView(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.id.one_x_banner;
-                    ImageView imageView = (ImageView) ViewBinder.findChildView(view, i);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
                         return new SeasonBinding((LinearLayout) view, relativeLayout, gridView, textView, imageView);
                     }

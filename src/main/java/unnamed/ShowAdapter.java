@@ -13,7 +13,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.app.bluesun.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -72,7 +76,7 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
         // bound.
         int mRandom = preferences.getInt("random_c");
 
-        selector.setBackground(ColorResolver.resolve(context, getSelectorDrawable(mRandom)));
+        selector.setBackground(ContextCompat.getDrawable(context, getSelectorDrawable(mRandom)));
 
         UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
 
@@ -87,11 +91,11 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
         if (((Episode) items.get(position)).getPoster().isEmpty()) {
             grid.setImageResource(R.drawable.loading_error);
         } else {
-            o64 requestOptions = new o64();
-            com.bumptech.glide.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwww(context).Wwwwwwwww(requestOptions)
-                    .Wwwwwwwwwwwwww(((Episode) items.get(position)).getPoster())
-                    .Kkkkkkkk(R.drawable.loading_error)
-                    .Illllllll(grid);
+            RequestOptions requestOptions = new RequestOptions();
+            Glide.with(context).applyDefaultRequestOptions(requestOptions)
+                    .load(((Episode) items.get(position)).getPoster())
+                    .error(R.drawable.loading_error)
+                    .into(grid);
         }
 
         logo.setText(((Episode) items.get(position)).getTitle());

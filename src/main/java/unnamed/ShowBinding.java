@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.bluesun.R;
@@ -71,37 +72,37 @@ public final class ShowBinding {
     public static ShowBinding bind(View view) {
         // i is updated before every lookup so the error message can name the view that failed.
         int i = R.id.adHide2;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildView(view, i);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
         if (relativeLayout != null) {
             i = R.id.gridView;
-            GridView gridView = (GridView) ViewBinder.findChildView(view, i);
+            GridView gridView = (GridView) ViewBindings.findChildViewById(view, i);
             if (gridView != null) {
                 i = R.id.head;
-                TextView textView = (TextView) ViewBinder.findChildView(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.id.loading;
-                    LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildView(view, i);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         i = R.id.lottie;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBinder.findChildView(view, i);
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
                         if (lottieAnimationView != null) {
                             i = R.id.one_x_banner;
-                            ImageView imageView = (ImageView) ViewBinder.findChildView(view, i);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView != null) {
                                 i = R.id.retry;
-                                Button button = (Button) ViewBinder.findChildView(view, i);
+                                Button button = (Button) ViewBindings.findChildViewById(view, i);
                                 if (button != null) {
                                     i = R.id.search;
-                                    EditText editText = (EditText) ViewBinder.findChildView(view, i);
+                                    EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
                                     if (editText != null) {
                                         i = R.id.search_dual;
-                                        ImageView imageView2 = (ImageView) ViewBinder.findChildView(view, i);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (imageView2 != null) {
                                             i = R.id.search_eng;
-                                            ImageView imageView3 = (ImageView) ViewBinder.findChildView(view, i);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (imageView3 != null) {
                                                 i = R.id.search_hin;
-                                                ImageView imageView4 = (ImageView) ViewBinder.findChildView(view, i);
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (imageView4 != null) {
                                                     // The root cast happens only after every child is
                                                     // found, so a missing child is reported before a

@@ -11,12 +11,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.app.bluesun.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
 /**
- * Grid adapter for Season entries using the show_style layout. Every cell shows the same title and
+ * Grid adapter for EpisodeItem entries using the show_style layout. Every cell shows the same title and
  * subtitle; only the poster and season number differ.
  */
 public class TitledGridAdapter extends BaseAdapter {
@@ -69,7 +73,7 @@ public class TitledGridAdapter extends BaseAdapter {
         // bound.
         int mRandom = preferences.getInt("random_c");
 
-        selector.setBackground(ColorResolver.resolve(context, getSelectorDrawable(mRandom)));
+        selector.setBackground(ContextCompat.getDrawable(context, getSelectorDrawable(mRandom)));
 
         UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
 
@@ -80,20 +84,20 @@ public class TitledGridAdapter extends BaseAdapter {
         }
 
         // An empty poster shows the error drawable without starting a load.
-        if (((Season) items.get(position)).getPoster().isEmpty()) {
+        if (((EpisodeItem) items.get(position)).getPoster().isEmpty()) {
             grid.setImageResource(R.drawable.loading_error);
         } else {
-            o64 requestOptions = new o64();
-            com.bumptech.glide.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwww(context).Wwwwwwwww(requestOptions)
-                    .Wwwwwwwwwwwwww(((Season) items.get(position)).getPoster())
-                    .Kkkkkkkk(R.drawable.loading_error)
-                    .Illllllll(grid);
+            RequestOptions requestOptions = new RequestOptions();
+            Glide.with(context).applyDefaultRequestOptions(requestOptions)
+                    .load(((EpisodeItem) items.get(position)).getPoster())
+                    .error(R.drawable.loading_error)
+                    .into(grid);
         }
 
         logo.setText(title);
         rating.setText(subtitle);
         // The number is appended to the text, so number 2 shows "season 2".
-        season.setText("season " + ((Season) items.get(position)).getNumber());
+        season.setText("season " + ((EpisodeItem) items.get(position)).getNumber());
 
         return convertView;
 

@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DbConnection;
-import unnamed.MigrationHelper;
-import unnamed.OpenDelegate;
-import unnamed.SqlHelper;
-import unnamed.TableInfo;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLite;
+import androidx.room.util.TableInfo;
 import unnamed.WatchListDAO;
 import unnamed.WatchListDAO_Impl;
 
@@ -22,46 +22,46 @@ public final class RoomDBWatch_Impl extends RoomDBWatch {
   public volatile WatchListDAO _watchListDAO;
 
   @Override
-  public OpenDelegate createOpenDelegate() {
-    final OpenDelegate _openCallback = new OpenDelegate(3, "b9c2ee49c65a77ddddfb3632350b8c4a", "4b46dd75491b4957cb660b2d82574675") {
+  public RoomOpenDelegate createOpenDelegate() {
+    final RoomOpenDelegate _openCallback = new RoomOpenDelegate(3, "b9c2ee49c65a77ddddfb3632350b8c4a", "4b46dd75491b4957cb660b2d82574675") {
       @Override
-      public void createAllTables(DbConnection _db) {
-        SqlHelper.execSQL(_db, "CREATE TABLE IF NOT EXISTS `watch_data` (`so` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `year` TEXT, `season` TEXT, `cover` TEXT, `genre` TEXT, `tag` TEXT, `time` INTEGER NOT NULL, `episode` INTEGER NOT NULL, `fetch` TEXT, `link` TEXT, `url` TEXT, `download` TEXT)");
-        SqlHelper.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SQLiteConnection _db) {
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `watch_data` (`so` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `year` TEXT, `season` TEXT, `cover` TEXT, `genre` TEXT, `tag` TEXT, `time` INTEGER NOT NULL, `episode` INTEGER NOT NULL, `fetch` TEXT, `link` TEXT, `url` TEXT, `download` TEXT)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written to row 42 must equal the first string passed to the OpenDelegate
         // constructor above. Both literals have to change together whenever the watch_data schema
         // changes.
-        SqlHelper.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b9c2ee49c65a77ddddfb3632350b8c4a')");
+        SQLite.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b9c2ee49c65a77ddddfb3632350b8c4a')");
       }
 
       @Override
-      public void dropAllTables(DbConnection _db) {
+      public void dropAllTables(SQLiteConnection _db) {
         // Only the data table is dropped, and room_master_table keeps its row 42.
-        SqlHelper.execSQL(_db, "DROP TABLE IF EXISTS `watch_data`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `watch_data`");
       }
 
       @Override
-      public void onCreate(DbConnection _db) {
+      public void onCreate(SQLiteConnection _db) {
       }
 
       @Override
-      public void onOpen(DbConnection _db) {
+      public void onOpen(SQLiteConnection _db) {
         internalInitInvalidationTracker(_db);
       }
 
       @Override
-      public void onPreMigrate(DbConnection _db) {
-        MigrationHelper.prepareMigration(_db);
+      public void onPreMigrate(SQLiteConnection _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(DbConnection _db) {
+      public void onPostMigrate(SQLiteConnection _db) {
       }
 
       // Compares the table found in the database with the expected schema.
       @Override
-      public OpenDelegate.ValidationResult validateSchema(
-          DbConnection _db) {
+      public RoomOpenDelegate.ValidationResult onValidateSchema(
+          SQLiteConnection _db) {
         // The capacity of 13 matches the thirteen columns declared in the CREATE statement.
         final HashMap<String, TableInfo.Column> _columnsWatchData = new HashMap<String, TableInfo.Column>(13);
         // The third argument is true exactly for the NOT NULL columns (so, time, episode), and the
@@ -87,11 +87,11 @@ public final class RoomDBWatch_Impl extends RoomDBWatch {
         // Any difference from the table read from the database returns an invalid result. Its
         // message shows the expected and found descriptions one after the other.
         if (! _infoWatchData.equals(_existingWatchData)) {
-          return new OpenDelegate.ValidationResult(false, "watch_data(com.app.bluesun.library.WatchList).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "watch_data(com.app.bluesun.library.WatchList).\n"
                   + " Expected:\n" + _infoWatchData + "\n"
                   + " Found:\n" + _existingWatchData);
         }
-        return new OpenDelegate.ValidationResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     return _openCallback;
@@ -107,7 +107,12 @@ public final class RoomDBWatch_Impl extends RoomDBWatch {
   }
 
   @Override
-  public Map getRequiredTypeConverterClasses() {
+  public void clearAllTables() {
+    super.performClear(false, "watch_data");
+  }
+
+  @Override
+  public Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(WatchListDAO.class, WatchListDAO_Impl.getRequiredConverters());
     return _typeConvertersMap;

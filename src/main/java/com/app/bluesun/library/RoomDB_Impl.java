@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 import unnamed.FavDAO;
 import unnamed.FavDAO_Impl;
-import unnamed.MigrationHelper;
-import unnamed.OpenDelegate;
-import unnamed.SqlHelper;
-import unnamed.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLite;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RoomDB_Impl extends RoomDB {
@@ -22,45 +22,45 @@ public final class RoomDB_Impl extends RoomDB {
   public volatile FavDAO _favDAO;
 
   @Override
-  public OpenDelegate createOpenDelegate() {
-    final OpenDelegate _openCallback = new OpenDelegate(3, "8c73b7654f2be17afa55894a2017622b", "7fd58c19409b8fcce20f6d634905eab8") {
+  public RoomOpenDelegate createOpenDelegate() {
+    final RoomOpenDelegate _openCallback = new RoomOpenDelegate(3, "8c73b7654f2be17afa55894a2017622b", "7fd58c19409b8fcce20f6d634905eab8") {
       @Override
-      public void createAllTables(DbConnection _db) {
-        SqlHelper.execSQL(_db, "CREATE TABLE IF NOT EXISTS `fav_data` (`so` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `year` TEXT, `season` TEXT, `cover` TEXT, `time` INTEGER NOT NULL, `episode` INTEGER NOT NULL, `fetch` TEXT, `link` TEXT, `url` TEXT)");
-        SqlHelper.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SQLiteConnection _db) {
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `fav_data` (`so` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `year` TEXT, `season` TEXT, `cover` TEXT, `time` INTEGER NOT NULL, `episode` INTEGER NOT NULL, `fetch` TEXT, `link` TEXT, `url` TEXT)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 must hold the same hash as the first string given to the OpenDelegate
         // constructor. Edit both together when fav_data changes.
-        SqlHelper.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8c73b7654f2be17afa55894a2017622b')");
+        SQLite.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8c73b7654f2be17afa55894a2017622b')");
       }
 
       @Override
-      public void dropAllTables(DbConnection _db) {
+      public void dropAllTables(SQLiteConnection _db) {
         // room_master_table is left in place, so its identity row survives the drop.
-        SqlHelper.execSQL(_db, "DROP TABLE IF EXISTS `fav_data`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `fav_data`");
       }
 
       @Override
-      public void onCreate(DbConnection _db) {
+      public void onCreate(SQLiteConnection _db) {
       }
 
       @Override
-      public void onOpen(DbConnection _db) {
+      public void onOpen(SQLiteConnection _db) {
         internalInitInvalidationTracker(_db);
       }
 
       @Override
-      public void onPreMigrate(DbConnection _db) {
-        MigrationHelper.prepareMigration(_db);
+      public void onPreMigrate(SQLiteConnection _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(DbConnection _db) {
+      public void onPostMigrate(SQLiteConnection _db) {
       }
 
       // Compares the table found in the database with the expected schema.
       @Override
-      public OpenDelegate.ValidationResult validateSchema(
-          DbConnection _db) {
+      public RoomOpenDelegate.ValidationResult onValidateSchema(
+          SQLiteConnection _db) {
         // The capacity of 10 equals the ten columns of fav_data.
         final HashMap<String, TableInfo.Column> _columnsFavData = new HashMap<String, TableInfo.Column>(10);
         // The true flags sit only on so, time and episode, the NOT NULL columns, and only so has a
@@ -82,11 +82,11 @@ public final class RoomDB_Impl extends RoomDB {
         final TableInfo _existingFavData = TableInfo.read(_db, "fav_data");
         // A mismatch returns false with the expected and actual table descriptions for diagnosis.
         if (! _infoFavData.equals(_existingFavData)) {
-          return new OpenDelegate.ValidationResult(false, "fav_data(com.app.bluesun.library.Fav).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "fav_data(com.app.bluesun.library.Fav).\n"
                   + " Expected:\n" + _infoFavData + "\n"
                   + " Found:\n" + _existingFavData);
         }
-        return new OpenDelegate.ValidationResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     return _openCallback;
@@ -101,7 +101,12 @@ public final class RoomDB_Impl extends RoomDB {
   }
 
   @Override
-  public Map getRequiredTypeConverterClasses() {
+  public void clearAllTables() {
+    super.performClear(false, "fav_data");
+  }
+
+  @Override
+  public Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(FavDAO.class, FavDAO_Impl.getRequiredConverters());
     return _typeConvertersMap;

@@ -5,20 +5,21 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import unnamed.BaseActivity;
-import unnamed.BaseFragment;
 import unnamed.ConfigStrings;
-import unnamed.FragmentPagerBase;
-import unnamed.ImageRequestOptions;
 import unnamed.MovieListFragment;
 import unnamed.MovieListFragment2;
 import unnamed.MovieListFragment3;
 import unnamed.MoviesTabsBinding;
-import unnamed.PagerHostActivity;
 import unnamed.Preferences;
 import unnamed.ThemeHelper;
 
@@ -53,7 +54,7 @@ public class MoviesTabs extends BaseActivity {
     }
 
     public final void loadBanner() {
-        ImageRequestOptions requestOptions = new ImageRequestOptions();
+        RequestOptions requestOptions = new RequestOptions();
         Glide.with(this)
                 .applyDefaultRequestOptions(requestOptions)
                 .load(prefs.getString("P2"))
@@ -91,13 +92,13 @@ public class MoviesTabs extends BaseActivity {
         tab.setText(tabTitles[position]);
     }
 
-    public class TabsPagerAdapter extends FragmentPagerBase {
-        public TabsPagerAdapter(PagerHostActivity fragmentActivity) {
+    public class TabsPagerAdapter extends FragmentStateAdapter {
+        public TabsPagerAdapter(FragmentActivity fragmentActivity) {
             super(fragmentActivity);
         }
 
         @Override
-        public BaseFragment createFragment(int position) {
+        public Fragment createFragment(int position) {
             // Positions other than 1 and 2 get MovieListFragment3. A new title added without a
             // branch here falls back to it.
             if (position == 1) {

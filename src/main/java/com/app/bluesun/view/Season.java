@@ -8,8 +8,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 import unnamed.AdTracker;
 import unnamed.BaseActivity;
@@ -24,9 +28,6 @@ import unnamed.RecordEntry;
 import unnamed.SeasonBinding;
 import unnamed.TitledGridAdapter;
 import unnamed.VastParser;
-import unnamed.bf5;
-import unnamed.hr0;
-import unnamed.o64;
 
 public class Season extends BaseActivity {
     public SeasonBinding binding;
@@ -118,9 +119,9 @@ public class Season extends BaseActivity {
      */
     public void loadData() {
         Fetcher.fetch(
-                ContextHelper.getContext(this),
+                ContextHelper.scope(this),
                 new VastParser(),
-                ConfigStrings.buildUrl(
+                ConfigStrings.resolve(
                         settings.getString(EncodedStrings.decryptString(-45063731390777L)), true),
                 this::handleResponse,
                 e -> {
@@ -134,16 +135,16 @@ public class Season extends BaseActivity {
     /**
      * Only the first media file and the first impression are used. Any others are ignored.
      */
-    public final bf5 handleResponse(VastParser.VastResult result) {
+    public final Unit handleResponse(VastParser.VastResult result) {
         Log.d(EncodedStrings.decryptString(-45196875376953L), EncodedStrings.decryptString(-45214055246137L));
 
         if (!result.getMediaFiles().isEmpty()) {
             String imageUrl = ((VastParser.MediaFile) result.getMediaFiles().get(0)).getUrl();
-            o64 options = (o64) ((o64) new o64()
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(hr0.placeholderColor))
-                    .Illlllllllllllllllllllllllll(false);
+            RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .skipMemoryCache(false);
             Glide.with(this)
-                    .Wwwwwwwww(options)
+                    .applyDefaultRequestOptions(options)
                     .load(imageUrl)
                     .into(binding.oneXBanner);
         }
@@ -164,7 +165,7 @@ public class Season extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = SeasonBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRootLayout());
+        setContentView(binding.getRoot());
         episodeTitle = getIntent().getStringExtra(EncodedStrings.decryptString(-44561220217145L));
         seriesId = getIntent().getStringExtra(EncodedStrings.decryptString(-44578400086329L));
         category = getIntent().getStringExtra(EncodedStrings.decryptString(-44604169890105L));

@@ -18,34 +18,36 @@ import android.widget.Toast;
 
 import com.app.bluesun.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import unnamed.AdTracker;
-import unnamed.AdsHelper;
 import unnamed.ApiClient2;
 import unnamed.BaseActivity;
-import unnamed.CacheStrategy;
-import unnamed.CompositeDisposable;
-import unnamed.ConfigSettings;
 import unnamed.ConfigStrings;
 import unnamed.ContextHelper;
 import unnamed.EncodedStrings;
 import unnamed.Episode;
 import unnamed.Fetcher;
-import unnamed.IoScheduler;
 import unnamed.JsonEntryParser;
-import unnamed.MainThreadScheduler;
-import unnamed.PendingResult;
 import unnamed.Preferences;
-import unnamed.RemoteConfig;
-import unnamed.RequestOptions;
 import unnamed.SeasonParser;
 import unnamed.ShowAdapter;
 import unnamed.ShowBinding;
-import unnamed.Unit;
 import unnamed.VastParser;
 
 public class Series extends BaseActivity {
@@ -67,7 +69,7 @@ public class Series extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ShowBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRootLayout());
+        setContentView(binding.getRoot());
 
         preferences = new Preferences(this);
 
@@ -89,7 +91,7 @@ public class Series extends BaseActivity {
 
         // One branch reads the season JSON from remote config and the other requests it by
         // seriesId. Both paths end in parseSeasons.
-        if (preferences.get(EncodedStrings.decryptString(-46085933607225L)).equals(EncodedStrings.decryptString(-46111703411001L))) {
+        if (preferences.getString(EncodedStrings.decryptString(-46085933607225L)).equals(EncodedStrings.decryptString(-46111703411001L))) {
             loadConfig();
         }else {
             fetchSeasons();
@@ -98,7 +100,7 @@ public class Series extends BaseActivity {
 
 
         binding.retryButton.setOnClickListener(this::onRetryClick);
-        if (!preferences.get(EncodedStrings.decryptString(-46133178247481L)).equals(EncodedStrings.decryptString(-46197602756921L))){
+        if (!preferences.getString(EncodedStrings.decryptString(-46133178247481L)).equals(EncodedStrings.decryptString(-46197602756921L))){
             binding.adHideLayout.setVisibility(View.GONE);
         }
 
@@ -279,8 +281,8 @@ public class Series extends BaseActivity {
         String url = seriesId + EncodedStrings.decryptString(-46219077593401L);
 
         disposables.add(ApiClient2.fetch(url)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSeasonsLoaded, this::showFetchFailure));
     }
 
@@ -288,8 +290,8 @@ public class Series extends BaseActivity {
             String url = seriesId + EncodedStrings.decryptString(-46266322233657L);
 
             disposables.add(ApiClient2.fetch(url)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onEntriesLoaded, this::showLoadFailure));
     }
 
@@ -313,7 +315,7 @@ public class Series extends BaseActivity {
         // When this preference matches, loading stays true until parseEntries runs. Search
         // filtering and grid clicks stay off until both the season and entry requests have
         // returned.
-        if (preferences.get(EncodedStrings.decryptString(-46227667527993L)).equals(EncodedStrings.decryptString(-46244847397177L))) {
+        if (preferences.getString(EncodedStrings.decryptString(-46227667527993L)).equals(EncodedStrings.decryptString(-46244847397177L))) {
 
             fetchEntries();
         }else {
@@ -366,20 +368,20 @@ public class Series extends BaseActivity {
 
     public final void loadConfig(){
         binding.retryButton.setVisibility(View.GONE);
-        AdsHelper.init(Series.this);
+        FirebaseApp.initializeApp(Series.this);
 
 
-        final RemoteConfig configInstance = RemoteConfig.getInstance();
+        final FirebaseRemoteConfig configInstance = FirebaseRemoteConfig.getInstance();
 
 
         // A minimum fetch interval of zero lets every opening of this screen fetch the config
         // again instead of reusing an earlier result.
-        ConfigSettings configSettings = new ConfigSettings.Builder()
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(0L)
                 .build();
 
-        configInstance.setConfigSettings(configSettings);
-        configInstance.setDefaults(R.xml.config);
+        configInstance.setConfigSettingsAsync(configSettings);
+        configInstance.setDefaultsAsync(R.xml.config);
 
 
 
@@ -391,7 +393,7 @@ public class Series extends BaseActivity {
      * Seasons are parsed only when the config fetch succeeds. A failed fetch leaves the loading
      * layout and the loading flag unchanged.
      */
-    public final void onConfigFetched(RemoteConfig config, PendingResult<Boolean> task) {
+    public final void onConfigFetched(FirebaseRemoteConfig config, Task<Boolean> task) {
         if (task.isSuccessful()){
             String json = config.getString(EncodedStrings.decryptString(-46871912622393L));
             parseSeasons(json);
@@ -399,9 +401,9 @@ public class Series extends BaseActivity {
     }
 
     public void fetchVast(){
-        Fetcher.fetch(ContextHelper.wrap(Series.this),
+        Fetcher.fetch(ContextHelper.scope(Series.this),
                 new VastParser(),
-                ConfigStrings.lookup(preferences.get(EncodedStrings.decryptString(-46274912168249L)),true),
+                ConfigStrings.resolve(preferences.getString(EncodedStrings.decryptString(-46274912168249L)),true),
                 this::handleVastResult,
                 err -> {
                     Log.e(EncodedStrings.decryptString(-46373696416057L), EncodedStrings.decryptString(-46390876285241L), err);
@@ -416,18 +418,18 @@ public class Series extends BaseActivity {
         if (!vastResult.getMediaFiles().isEmpty()) {
             String adUrl = ((VastParser.MediaFile) vastResult.getMediaFiles().get(0)).getUrl();
             RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
-                    .cacheStrategy(CacheStrategy.STANDARD))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .skipMemoryCache(false);
-            Glide.with(Series.this).Wwwwwwwww(options).load(adUrl).into(binding.oneXBanner);
+            Glide.with(Series.this).applyDefaultRequestOptions(options).load(adUrl).into(binding.oneXBanner);
         }
 
-        if (!vastResult.getTrackingUrls().isEmpty()) {
-            AdTracker.track((String) vastResult.getTrackingUrls().get(0));
+        if (!vastResult.getImpressions().isEmpty()) {
+            AdTracker.track((String) vastResult.getImpressions().get(0));
         }
 
         // videoUrl keeps its earlier value when the VAST result carries no video URL.
-        if (vastResult.getVideoUrl() != null){
-            videoUrl = vastResult.getVideoUrl();
+        if (vastResult.getClickThrough() != null){
+            videoUrl = vastResult.getClickThrough();
         }
 
         return null;

@@ -18,7 +18,12 @@ import android.widget.Toast;
 
 import com.app.bluesun.R;
 import com.app.bluesun.library.RoomDBWatch;
+import androidx.core.content.ContextCompat;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,29 +32,26 @@ import java.util.Calendar;
 import java.util.Objects;
 import java.util.Random;
 
+import kotlin.Unit;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import unnamed.ActivityShowDetailsBinding;
 import unnamed.AdTracker;
-import unnamed.AlertDialogBuilder;
-import unnamed.AppSettings;
 import unnamed.BaseActivity;
-import unnamed.ColorResolver;
 import unnamed.ConfigStrings;
 import unnamed.ContextHelper;
 import unnamed.EncodedStrings;
 import unnamed.EpisodeAdapter;
 import unnamed.Fetcher;
-import unnamed.FormBody;
 import unnamed.IdmLauncher;
 import unnamed.LibraryItem;
 import unnamed.NetworkHelper;
-import unnamed.OkHttpClient;
 import unnamed.Preferences;
-import unnamed.Request;
-import unnamed.RequestOptions;
-import unnamed.Unit;
+import unnamed.Settings;
+import unnamed.ThemeHelper;
 import unnamed.VastParser;
-import unnamed.WindowSetup;
-import unnamed.hr0;
 
 public class SeriesDetails extends BaseActivity {
 
@@ -82,7 +84,7 @@ public class SeriesDetails extends BaseActivity {
     // Never assigned here; passed on to the player and web screens as is
     public int episodePosition;
     public long resumeMillis;
-    public AppSettings prefs;
+    public Settings prefs;
     public NetworkHelper networkHelper;
     public String externalUrl;
     public RoomDBWatch roomDb;
@@ -94,10 +96,10 @@ public class SeriesDetails extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        WindowSetup.apply(this);
+        ThemeHelper.applyTheme(this);
 
         binding = ActivityShowDetailsBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
+        View view = binding.getRootView();
         setContentView(view);
 
         binding.lottie.setAnimation(R.raw.pigeon);
@@ -107,7 +109,7 @@ public class SeriesDetails extends BaseActivity {
         // Allows network calls on the main thread. sendReport calls execute() synchronously from a
         // click, which would otherwise throw NetworkOnMainThreadException.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
-        prefs = AppSettings.getInstance(this);
+        prefs = Settings.getInstance(this);
         settingsStore = new Preferences(this);
         networkHelper = new NetworkHelper(this);
         roomDb = RoomDBWatch.getInstance(this);
@@ -142,9 +144,9 @@ public class SeriesDetails extends BaseActivity {
         bindViews();
 
         // Both decoded strings are computed once here. The paired fields point to the same values.
-        decodedEpisodeUrls = ConfigStrings.convert(encodedUrls, true);
+        decodedEpisodeUrls = ConfigStrings.resolve(encodedUrls, true);
         decodedUrls = decodedEpisodeUrls;
-        decodedSubtitle = ConfigStrings.convert(subtitle, true);
+        decodedSubtitle = ConfigStrings.resolve(subtitle, true);
         decodedTitles = decodedSubtitle;
 
 
@@ -221,7 +223,7 @@ public class SeriesDetails extends BaseActivity {
         for (int i = 0; i < list.size(); i++)
             labels[i] =  EncodedStrings.decryptString( -48443870652729L)  + (i + 1);
 
-        new AlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog).setTitle( EncodedStrings.decryptString( -48478230391097L) )
+        new MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog).setTitle( EncodedStrings.decryptString( -48478230391097L) )
                 .setItems(labels, (d, which) -> onEpisodeChosen(list, episodePos, d, which))
                 .show();
     }
@@ -240,7 +242,7 @@ public class SeriesDetails extends BaseActivity {
         for (int i = 0; i < list.size(); i++)
             labels[i] =  EncodedStrings.decryptString( -48546949867833L)  + (i + 1);
 
-        new AlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog).setTitle( EncodedStrings.decryptString( -48581309606201L) )
+        new MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog).setTitle( EncodedStrings.decryptString( -48581309606201L) )
                 .setItems(labels, (d, which) -> onItemChosen(list, d, which))
                 .show();
     }
@@ -290,9 +292,9 @@ public class SeriesDetails extends BaseActivity {
             RequestOptions options = new RequestOptions();
 
             Glide.with(this)
-                    .Wwwwwwwww(options)
+                    .applyDefaultRequestOptions(options)
                     .load(coverUrl)
-                    .Kkkkkkkk(R.drawable.loading_error)
+                    .error(R.drawable.loading_error)
                     .into(binding.cover);
         }
         binding.title.setText(showTitle);
@@ -387,9 +389,9 @@ public class SeriesDetails extends BaseActivity {
     }
 
     private void showReportDialog(View view){
-        new AlertDialogBuilder(this)
-                .setTitleRes(R.string.report_series_title )
-                .setMessageRes(R.string.report_body )
+        new MaterialAlertDialogBuilder(this)
+                .setTitle(R.string.report_series_title )
+                .setMessage(R.string.report_body )
                 .setNegativeButton( EncodedStrings.decryptString( -51450347759929L) , null)
                 .setPositiveButton( EncodedStrings.decryptString( -51463232661817L) , (dialog, which) -> {
                     confirmReport(dialog, which);
@@ -401,8 +403,8 @@ public class SeriesDetails extends BaseActivity {
     public void fetchDetails() {
 
         // The ad URL comes from settings. A failure is only logged and leaves the banner empty.
-        String url = ConfigStrings.convert(settingsStore.getString( EncodedStrings.decryptString( -51119635278137L) ), true);
-        Fetcher.fetch(ContextHelper.from(this), new VastParser(), url,
+        String url = ConfigStrings.resolve(settingsStore.getString( EncodedStrings.decryptString( -51119635278137L) ), true);
+        Fetcher.fetch(ContextHelper.scope(this), new VastParser(), url,
                 vr -> onAdLoaded(vr),
                 err -> {
                     Log.e(EncodedStrings.decryptString( -51196944689465L), EncodedStrings.decryptString( -51214124558649L), err);
@@ -447,7 +449,7 @@ public class SeriesDetails extends BaseActivity {
             // MOBILE / WEB VIEW logic
             if (  !subtitle.isEmpty() && titleList.size() >= selectedEpisode && !subtitle.equals( EncodedStrings.decryptString( -50316476393785L))) {
 
-                new AlertDialogBuilder(this)
+                new MaterialAlertDialogBuilder(this)
                         .setMessage( EncodedStrings.decryptString( -50337951230265L)  + selectedEpisode)
                         .setPositiveButton( EncodedStrings.decryptString( -50385195870521L) , (d, which) -> {
                             if (playerBool) {
@@ -494,13 +496,13 @@ public class SeriesDetails extends BaseActivity {
         );
 
         // Upsert logic
-        String existingId = roomDb.watchDao().findTitle(showTitle);
+        String existingId = roomDb.watchListDAO().findTitle(showTitle);
         // insert runs whether or not the title was found. What it does with an existing row
         // depends on the DAO.
         if (showTitle.equals(existingId)) {
-            roomDb.watchDao().updateEpisode(showTitle, episodeId);
+            roomDb.watchListDAO().remove(showTitle, episodeId);
         }
-        roomDb.watchDao().insert(favoriteData);
+        roomDb.watchListDAO().insert(favoriteData);
 
         Toast.makeText(this, EncodedStrings.decryptString( -52180492200249L), Toast.LENGTH_LONG).show();
     }
@@ -512,12 +514,12 @@ public class SeriesDetails extends BaseActivity {
         if (!vr.getMediaFiles().isEmpty()) {
             String gifUrl = vr.getMediaFiles().get(0).getUrl();
             RequestOptions opts = new RequestOptions()
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(hr0.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww)
-                    .Illlllllllllllllllllllllllll(false);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(false);
 
             Glide
                     .with(this)
-                    .Wwwwwwwww(opts)
+                    .applyDefaultRequestOptions(opts)
                     .load(gifUrl)
                     .into(binding.banner);
         }
@@ -597,7 +599,7 @@ public class SeriesDetails extends BaseActivity {
     private void applyStrokeColor() {
         int colorIndex = settingsStore.getInt( EncodedStrings.decryptString( -51158289983801L) );
         int colorRes = colorForIndex(colorIndex);                   // 0-5 mapping
-        int stroke   = ColorResolver.getColor(this, colorRes);
+        int stroke   = ContextCompat.getColor(this, colorRes);
 
         binding.cardView.setStrokeColor(stroke);
     }
@@ -625,16 +627,16 @@ public class SeriesDetails extends BaseActivity {
         OkHttpClient client = new OkHttpClient();
         // Fields are added in this order; the system-property field is appended last below.
         FormBody.Builder formBuilder = new FormBody.Builder()
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww( EncodedStrings.decryptString( -48650029082937L) ,  showTitle + EncodedStrings.decryptString( -48675798886713L) +episodeId )
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww( EncodedStrings.decryptString( -48723043526969L) , showSubtitle)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww( EncodedStrings.decryptString( -48744518363449L) , EncodedStrings.decryptString( -48783173069113L))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww( EncodedStrings.decryptString( -48813237840185L) , EncodedStrings.decryptString( -48843302611257L) +deviceModel)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww( EncodedStrings.decryptString( -48886252284217L) , EncodedStrings.decryptString( -48916317055289L) +getPackageName() )
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww( EncodedStrings.decryptString( -48993626466617L) ,
-                        ConfigStrings.convert(salt,true))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww( EncodedStrings.decryptString( -49075230845241L) ,
+                .add( EncodedStrings.decryptString( -48650029082937L) ,  showTitle + EncodedStrings.decryptString( -48675798886713L) +episodeId )
+                .add( EncodedStrings.decryptString( -48723043526969L) , showSubtitle)
+                .add( EncodedStrings.decryptString( -48744518363449L) , EncodedStrings.decryptString( -48783173069113L))
+                .add( EncodedStrings.decryptString( -48813237840185L) , EncodedStrings.decryptString( -48843302611257L) +deviceModel)
+                .add( EncodedStrings.decryptString( -48886252284217L) , EncodedStrings.decryptString( -48916317055289L) +getPackageName() )
+                .add( EncodedStrings.decryptString( -48993626466617L) ,
+                        ConfigStrings.resolve(salt,true))
+                .add( EncodedStrings.decryptString( -49075230845241L) ,
                         randomToken())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww( EncodedStrings.decryptString( -49101000649017L) , String.valueOf(Calendar.getInstance().getTime()) );
+                .add( EncodedStrings.decryptString( -49101000649017L) , String.valueOf(Calendar.getInstance().getTime()) );
         String extraKey = EncodedStrings.decryptString( -49122475485497L);
         String extraPrefix = EncodedStrings.decryptString( -49169720125753L);
         String property = System.getProperty( EncodedStrings.decryptString( -49229849667897L) );
@@ -642,12 +644,12 @@ public class SeriesDetails extends BaseActivity {
         // sent.
         Objects.requireNonNull(property);
         FormBody formBody = formBuilder
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww( extraKey , extraPrefix + property.replace( EncodedStrings.decryptString( -49277094308153L) , EncodedStrings.decryptString( -49285684242745L) ) )
+                .add( extraKey , extraPrefix + property.replace( EncodedStrings.decryptString( -49277094308153L) , EncodedStrings.decryptString( -49285684242745L) ) )
                 .build();
 
         Request request = new Request.Builder()
-                .Wwwwwwwwwwwwwwwwwwww( ConfigStrings.convert(settingsStore.getString( EncodedStrings.decryptString( -49354403719481L) ),true))
-                .Wwwwwwwwwwwwwwwwwwwwwww(formBody)
+                .url( ConfigStrings.resolve(settingsStore.getString( EncodedStrings.decryptString( -49354403719481L) ),true))
+                .post(formBody)
                 .build();
 
         try {
