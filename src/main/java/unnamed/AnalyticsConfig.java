@@ -18,7 +18,7 @@ import java.util.List;
 public final class AnalyticsConfig extends BaseMeasurement {
 
     public Boolean mainProcess;
-    public FlagStore flagStore;
+    public FlagValueStore flagStore;
     public String appId;
     public Boolean measurementLiteCached;
 
@@ -311,7 +311,7 @@ public final class AnalyticsConfig extends BaseMeasurement {
         return "FA";
     }
 
-    public final void setFlagStore(FlagStore flagStore) {
+    public final void setFlagStore(FlagValueStore flagStore) {
         this.flagStore = flagStore;
     }
 

@@ -7,15 +7,15 @@ import android.app.Application;
  * at a different file.
  */
 public class CacheStoreFactory {
-    public FileStore createRateLimitStore(Application application) {
-        return new FileStore(application, "rate_limit_store_file");
+    public CacheFileStore createRateLimitStore(Application application) {
+        return new CacheFileStore(application, "rate_limit_store_file");
     }
 
-    public FileStore createImpressionsStore(Application application) {
-        return new FileStore(application, "fiam_impressions_store_file");
+    public CacheFileStore createImpressionsStore(Application application) {
+        return new CacheFileStore(application, "fiam_impressions_store_file");
     }
 
-    public FileStore createCampaignCacheStore(Application application) {
-        return new FileStore(application, "fiam_eligible_campaigns_cache_file");
+    public CacheFileStore createCampaignCacheStore(Application application) {
+        return new CacheFileStore(application, "fiam_eligible_campaigns_cache_file");
     }
 }

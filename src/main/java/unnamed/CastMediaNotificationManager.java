@@ -77,7 +77,7 @@ public final class CastMediaNotificationManager
         // The channel is only created on Oreo and later, and only when a notification manager is
         // present.
         if (VersionUtils.isAtLeastOreo() && this.notificationManager != null) {
-            final NotificationChannel create = ChannelFactory.create("cast_media_notification", ((Context)Preconditions.checkNotNull(context)).getResources().getString(ResourceIds.CHANNEL_NAME), 2);
+            final NotificationChannel create = ChannelFactory.create("cast_media_notification", ((Context)Preconditions.checkNotNull(context)).getResources().getString(CastStrings.CHANNEL_NAME), 2);
             create.setShowBadge(false);
             this.notificationManager.createNotificationChannel(create);
         }

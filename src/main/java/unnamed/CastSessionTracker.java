@@ -27,7 +27,7 @@ public final class CastSessionTracker {
     public final long sessionNumber;
     public final List<StatusRecord> statusRecords = Collections.synchronizedList(new ArrayList<StatusRecord>());
     public final List<Object> pendingRecords = Collections.synchronizedList(new ArrayList<Object>());
-    public final List<EventRecord> eventRecords = Collections.synchronizedList(new ArrayList<EventRecord>());
+    public final List<SessionEventRecord> eventRecords = Collections.synchronizedList(new ArrayList<SessionEventRecord>());
     public final Map<Integer, ChannelRecord> predicate =
             Collections.synchronizedMap(new HashMap<Integer, ChannelRecord>());
 
@@ -156,7 +156,7 @@ public final class CastSessionTracker {
 
         if (!eventRecords.isEmpty()) {
             List sdkEventList = new ArrayList();
-            for (EventRecord record : eventRecords) {
+            for (SessionEventRecord record : eventRecords) {
                 sdkEventList.add(record.toProto());
             }
             summaryBuilder.setEventRecords(sdkEventList);
@@ -245,7 +245,7 @@ public final class CastSessionTracker {
         this.callback = callback;
     }
 
-    public void addEventRecord(EventRecord record) {
+    public void addEventRecord(SessionEventRecord record) {
         record.setStartTime(startMillis);
         eventRecords.add(record);
     }

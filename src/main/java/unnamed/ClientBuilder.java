@@ -9,6 +9,6 @@ public final class ClientBuilder extends Api.AbstractClientBuilder {
         // The cast throws ClassCastException for any options except NoOptions; null still passes.
         Api.ApiOptions.NoOptions options = (Api.ApiOptions.NoOptions) obj;
         // Each call returns a new ServiceClient.
-        return new ServiceClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
+        return new ApiServiceClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -10,9 +10,9 @@ public final class DefaultParamsSender implements Runnable {
   public final boolean clearParams;
   public final BundleHolder bundleHolder;
   public final Bundle bundle;
-  public final ServiceClient client;
+  public final MeasurementServiceClient client;
 
-  public DefaultParamsSender(ServiceClient client, boolean unusedFlag, CallContext context, boolean clearParams, BundleHolder bundleHolder, Bundle bundle) {
+  public DefaultParamsSender(MeasurementServiceClient client, boolean unusedFlag, CallContext context, boolean clearParams, BundleHolder bundleHolder, Bundle bundle) {
     this.context = context;
     this.clearParams = clearParams;
     this.bundleHolder = bundleHolder;

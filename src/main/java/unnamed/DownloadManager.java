@@ -254,9 +254,9 @@ public final class DownloadManager implements DownloadManagerApi {
     }
 
     public final DownloadTask createTaskForNetwork(DownloadItem item, CacheKeySpec spec) {
-        CacheKeySpec.Request request = RequestBuilder.build(item, null, 2, null);
+        CacheKeySpec.Request request = RequestBuilder2.build(item, null, 2, null);
         if (spec.needsHead(request)) {
-            request = RequestBuilder.build(item, "HEAD");
+            request = RequestBuilder2.build(item, "HEAD");
         }
         if (spec.getStrategy(request, spec.getKey(request)) == CacheKeySpec.Mode.SEQUENTIAL) {
             return new SequentialTask(item, spec, timeoutMillis, logger, eventBus,

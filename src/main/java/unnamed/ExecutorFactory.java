@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Builds a new TaskRunner on every get(). The four dependencies are fetched from their providers
  * at that moment, not at construction.
  */
-public final class ExecutorFactory implements Provider<TaskRunner> {
+public final class ExecutorFactory implements Provider<TransportTaskRunner> {
     public final ProviderRef<Executor> executorProvider;
 
     public final ProviderRef<Dispatcher> dispatcherProvider;
@@ -26,7 +26,7 @@ public final class ExecutorFactory implements Provider<TaskRunner> {
         this.supplyingProvider = supplyingProvider;
     }
     @Override
-    public TaskRunner get() {
+    public TransportTaskRunner get() {
         // The providers are queried in argument order on each call. Providers that create fresh
         // objects therefore give every TaskRunner its own.
         return newInstance(executorProvider.get(), dispatcherProvider.get(), settingsProvider.get(), supplyingProvider.get());
@@ -44,7 +44,7 @@ public final class ExecutorFactory implements Provider<TaskRunner> {
     /**
      * Direct path for callers that already hold all four dependencies, bypassing the providers.
      */
-    public static TaskRunner newInstance(Executor executor, Dispatcher dispatcher, Settings settings, Supplying supplying) {
-        return new TaskRunner(executor, dispatcher, settings, supplying);
+    public static TransportTaskRunner newInstance(Executor executor, Dispatcher dispatcher, Settings settings, Supplying supplying) {
+        return new TransportTaskRunner(executor, dispatcher, settings, supplying);
     }
 }

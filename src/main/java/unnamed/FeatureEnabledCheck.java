@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class FeatureEnabledCheck implements FeatureFlag {
-   public static final FeatureFlag INSTANCE = new FeatureEnabledCheck();
+public final class FeatureEnabledCheck implements FeatureCheck {
+   public static final FeatureCheck INSTANCE = new FeatureEnabledCheck();
 
    @Override
    public final boolean isEnabled(int feature) {

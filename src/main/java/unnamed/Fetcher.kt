@@ -10,8 +10,8 @@ object Fetcher {
         scope: CoroutineScope,
         parser: VastParser,
         url: String?,
-        onResult: (VastParser.VastResult) -> Unit,
-        onError: (Throwable) -> Unit
+        onResult: (VastParser.VastResult) -> kotlin.Unit,
+        onError: (Throwable) -> kotlin.Unit
     ) {
         scope.launch {
             val result = try {

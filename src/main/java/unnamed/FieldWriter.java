@@ -4,7 +4,7 @@ package unnamed;
  * Each per-field write first asks hasField. When it returns false, the value is skipped entirely
  * and nothing is written in its place.
  */
-public abstract class FieldWriter implements ValueWriter, StructureWriter {
+public abstract class FieldWriter implements ValueEncoder, StructureWriter {
     @Override
     public abstract void writeInt(int i);
 
@@ -22,12 +22,12 @@ public abstract class FieldWriter implements ValueWriter, StructureWriter {
      * the two paths can serialize differently.
      */
     public void writeObject(WriteStrategy strategy, Object obj) {
-        ValueWriter.DefaultImpls.writeObject(this, strategy, obj);
+        ValueEncoder.DefaultImpls.writeObject(this, strategy, obj);
     }
 
     @Override
     public void flush() {
-        ValueWriter.DefaultImpls.flush(this);
+        ValueEncoder.DefaultImpls.flush(this);
     }
 
     // Decides whether the field at the given index gets written at all.
@@ -35,7 +35,7 @@ public abstract class FieldWriter implements ValueWriter, StructureWriter {
 
     @Override
     public StructureWriter forField(StructureDescriptor descriptor, int i) {
-        return ValueWriter.DefaultImpls.forField(this, descriptor, i);
+        return ValueEncoder.DefaultImpls.forField(this, descriptor, i);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class FlagSnapshotStore {
      */
     public static final Object secondaryLock = new Object();
     public volatile FlagConfig cachedConfig;
-    public volatile FlagSnapshot cachedSnapshot;
+    public volatile StorageInfo cachedSnapshot;
     public final Context appContext;
     public final FlagProvider syncExecutor;
     public final FlagProvider backgroundExecutor;
@@ -57,25 +57,25 @@ public final class FlagSnapshotStore {
                     FutureChain.of(((EventSource) Checks.checkNotNull((EventSource) backgroundExecutor.get())).getEvents())
                             .onEvent(SyncEvent.class, EventHandlers.syncHandler, se)
                             .then(new RefreshCallback(this), se);
-            future.addListener(new CompletionListener(future), se);
+            future.addListener(new FutureListener(future), se);
             return future;
         });
         snapshotFuture = Providers.memoize(new ScheduledExecutorSupplier(syncExecutor));
     }
 
     // Lazily loads the snapshot, reading the stored copy from disk when allowed.
-    public final FlagSnapshot getSnapshot() {
-        FlagSnapshot s = cachedSnapshot;
+    public final StorageInfo getSnapshot() {
+        StorageInfo s = cachedSnapshot;
         if (s == null) {
             synchronized (primaryLock) {
                 // Re-read under the lock so only one thread loads the snapshot.
                 s = cachedSnapshot;
                 if (s == null) {
-                    s = FlagSnapshot.createDefault();
+                    s = StorageInfo.createDefault();
                     // Disk is read only on this branch; an IOException keeps and caches the
                     // default snapshot.
                     if (DeviceChecks.isDebugBuild(appContext)) {
-                        FlagSnapshot result = s;
+                        StorageInfo result = s;
                         DiskReadGuard blocked = DiskReadGuard.of(result);
                         StrictMode.ThreadPolicy orig = StrictMode.getThreadPolicy();
                         // Disk reads are permitted only for this call; finally restores the
@@ -83,7 +83,7 @@ public final class FlagSnapshotStore {
                         StrictMode.setThreadPolicy(
                                 new StrictMode.ThreadPolicy.Builder(orig).permitDiskReads().build());
                         try {
-                            s = (FlagSnapshot) ((FlagStorage) storageExecutor.get()).read(primaryStorageUri, blocked);
+                            s = (StorageInfo) ((SnapshotFileStorage) storageExecutor.get()).read(primaryStorageUri, blocked);
                         } catch (IOException ignored) {
                         } finally {
                             StrictMode.setThreadPolicy(orig);
@@ -105,7 +105,7 @@ public final class FlagSnapshotStore {
             // The snapshot is written and cached before the config; an IOException here skips the
             // config write and surfaces as a RuntimeException.
             synchronized (primaryLock) {
-                FlagStorage storage = (FlagStorage) storageExecutor.get();
+                SnapshotFileStorage storage = (SnapshotFileStorage) storageExecutor.get();
                 Uri uri = primaryStorageUri;
                 ProtoWriter writer = ProtoWriter.of(record.getSnapshotProto());
                 writer.write(writeStream);
@@ -114,7 +114,7 @@ public final class FlagSnapshotStore {
             }
             // The locks are taken one after another, never nested.
             synchronized (secondaryLock) {
-                FlagStorage storage = (FlagStorage) storageExecutor.get();
+                SnapshotFileStorage storage = (SnapshotFileStorage) storageExecutor.get();
                 Uri uri = encryptedStorageUri;
                 ProtoWriter writer = ProtoWriter.of(record.getConfigProto());
                 writer.write(writeStream);
@@ -130,7 +130,7 @@ public final class FlagSnapshotStore {
     }
 
     public final AccountState buildDebugInfo(boolean raw) {
-        FlagSnapshot s = getSnapshot();
+        StorageInfo s = getSnapshot();
         boolean enabled = s.isEnabled();
         Headers headers = Headers.of(s.getHeaders());
         AccountType accountType = s.getAccountType();
@@ -155,7 +155,7 @@ public final class FlagSnapshotStore {
     }
 
     public final boolean hasFlagFor(boolean refresh, StorageType b) {
-        FlagSnapshot s = getSnapshot();
+        StorageInfo s = getSnapshot();
         return s.isEnabled() && s.getHeaders().contains(b);
     }
 

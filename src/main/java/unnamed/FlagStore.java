@@ -158,7 +158,7 @@ public final class FlagStore {
         final FlagSnapshot snapshot = getSnapshot();
         final String snapshotAccount = snapshot.getAccountName();
         final FlagContext environment = this.environment;
-        final AccountState accountState = environment.getAccountStateManager().getAccountState(false);
+        final AccountSyncState accountState = environment.getAccountStateManager().getAccountState(false);
         ListenableFuture listenableFuture;
         // For a new account the request carries the snapshot version, the account name if any, and
         // this store's account name as tag once synced. Without an account name it is sent only

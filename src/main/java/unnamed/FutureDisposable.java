@@ -45,8 +45,9 @@ public abstract class FutureDisposable extends AtomicReference implements Dispos
     public final void setFuture(Future future) {
         // Retries until the swap succeeds or a terminal state is seen. A future set after disposal
         // is cancelled at once instead of stored.
+        Future future2;
         do {
-            Future future2 = (Future) get();
+            future2 = (Future) get();
             if (future2 == FINISHED) {
                 return;
             }

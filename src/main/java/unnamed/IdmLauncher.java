@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import java.io.ByteArrayInputStream;
 import java.security.MessageDigest;
 import java.security.cert.CertificateFactory;
@@ -105,7 +107,7 @@ public abstract class IdmLauncher {
 
   public static void showInstallPrompt(
       Activity activity, String downloader, boolean update, boolean invalidSignature) {
-    new AlertDialogBuilder(activity)
+    new MaterialAlertDialogBuilder(activity)
         .setMessage(
                 invalidSignature?
 "For downloading please install genuine version of 1DM"

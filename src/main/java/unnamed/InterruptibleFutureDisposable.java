@@ -45,8 +45,9 @@ public abstract class InterruptibleFutureDisposable extends AtomicReference impl
      * ignored; after DISPOSED it is cancelled.
      */
     public final void setFuture(Future future) {
+        Future future2;
         do {
-            Future future2 = (Future) get();
+            future2 = (Future) get();
             if (future2 == FINISHED) {
                 return;
             }

@@ -36,7 +36,7 @@ public final class MediaSessionManager {
     public final HandlerHolder.Listener remoteClientListener;
     public final ImageFetcher volumeHelper;
     public final ImageFetcher audioFocusHelper;
-    public final CastMediaNotificationManager mediaNotificationManager;
+    public final MediaNotificationUpdater mediaNotificationManager;
     public final Handler handler;
     public final Runnable stopServiceRunnable;
 
@@ -75,7 +75,7 @@ public final class MediaSessionManager {
         this.audioFocusHelper.setCallback(new ArtImageCallback(this));
         this.handler = new MainThreadHandler2(Looper.getMainLooper());
         // When null, updateMediaSession publishes only a bare state and no notification is shown.
-        this.mediaNotificationManager = CastMediaNotificationManager.isEnabled(cOptions) ? new CastMediaNotificationManager(context) : null;
+        this.mediaNotificationManager = MediaNotificationUpdater.isEnabled(cOptions) ? new MediaNotificationUpdater(context) : null;
         // The delayed retry starts the reconnection service with replay false, so a second failure
         // in the background never schedules a further retry.
         this.stopServiceRunnable = () -> startReconnectionService(false);
@@ -136,7 +136,7 @@ public final class MediaSessionManager {
     }
 
     public final void stopNotification() {
-        CastMediaNotificationManager notificationManager = this.mediaNotificationManager;
+        MediaNotificationUpdater notificationManager = this.mediaNotificationManager;
         if (notificationManager != null) {
             logger.debug("Stopping media notification.");
             notificationManager.cancel();
@@ -354,7 +354,7 @@ public final class MediaSessionManager {
                             this.addCustomAction(builder, actionStr, null);
                         }
                     }
-                    playbackState = builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(actions)
+                    playbackState = builder.setActions(actions)
                             .build();
                 }
             } else {
@@ -389,10 +389,10 @@ public final class MediaSessionManager {
                     Intent intent = new Intent();
                     intent.setComponent(activity);
                     // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-                    wt = PendingIntents.getActivity(this.context, 0, intent, 201326592);
+                    wt = PendingIntentHelper.getActivity(this.context, 0, intent, 201326592);
                 }
                 if (wt != null) {
-                    mediaSessionCompat.Wwwwwwwwwwwwwwwwwwwww(wt);
+                    mediaSessionCompat.setSessionActivity(wt);
                 }
             }
             if (this.remoteMediaClient != null) {
@@ -500,7 +500,7 @@ public final class MediaSessionManager {
             }
             // Player state 0 leaves the notification untouched and does not start reconnection.
             if (playerState != 0) {
-                CastMediaNotificationManager notificationManager = this.mediaNotificationManager;
+                MediaNotificationUpdater notificationManager = this.mediaNotificationManager;
                 if (notificationManager != null) {
                     logger.debug("Update media notification.");
                     notificationManager.update(this.castDevice, this.remoteMediaClient,
@@ -560,7 +560,7 @@ public final class MediaSessionManager {
             }
             MediaSessionCompat sessionToRelease = this.mediaSession;
             if (sessionToRelease != null) {
-                sessionToRelease.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(false);
+                sessionToRelease.setActive(false);
                 this.mediaSession.release();
                 // After this, image results that arrive late reach updateBitmap, which returns
                 // early because the session is null.
@@ -601,7 +601,7 @@ public final class MediaSessionManager {
                 intent.setComponent(receiver);
                 Context context = this.context;
                 // FLAG_IMMUTABLE
-                PendingIntent mediaButtonIntent = PendingIntents.getBroadcast(context, 0, intent, 67108864);
+                PendingIntent mediaButtonIntent = PendingIntentHelper.getBroadcast(context, 0, intent, 67108864);
                 if (castMediaOptions.isMediaSessionEnabled()) {
                     MediaSessionCompat session = new MediaSessionCompat(context, "CastMediaSession", receiver, mediaButtonIntent);
                     this.mediaSession = session;
@@ -618,7 +618,7 @@ public final class MediaSessionManager {
                     }
                     // The callback is kept in a field so tearDown can clear it.
                     session.setCallback(this.mediaSessionCallback = new SessionCallback(this));
-                    session.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
+                    session.setActive(true);
                     // The host receives the session only after its state, metadata and callback
                     // are set.
                     this.notificationOptions.setMediaSessionCompat(session);

@@ -1,28 +1,33 @@
 package unnamed;
 
+import com.google.android.material.R;
+import com.google.android.material.transition.platform.FadeThroughProvider;
+import com.google.android.material.transition.platform.ScaleProvider;
+import com.google.android.material.transition.platform.VisibilityAnimatorProvider;
+
 public final class ModelConfig extends is2
 {
     public static final int NEGATIVE_VALUE;
     public static final int POSITIVE_VALUE;
     
     static {
-        POSITIVE_VALUE = xx3.Wwwwww;
-        NEGATIVE_VALUE = xx3.Kkkkkkkkkkkkkkkkkkk;
+        POSITIVE_VALUE = R.attr.motionEasingEmphasizedInterpolator;
+        NEGATIVE_VALUE = R.attr.motionDurationLong1;
     }
     
     public ModelConfig() {
         super(createModel(), createDefaultConfig());
     }
     
-    public static nn5 createDefaultConfig() {
-        final wf4 config = new wf4();
-        config.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(false);
-        config.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0.92f);
+    public static VisibilityAnimatorProvider createDefaultConfig() {
+        final ScaleProvider config = new ScaleProvider();
+        config.setScaleOnDisappear(false);
+        config.setIncomingStartScale(0.92f);
         return config;
     }
     
-    public static m81 createModel() {
-        return new m81();
+    public static FadeThroughProvider createModel() {
+        return new FadeThroughProvider();
     }
     
     @Override

@@ -17,7 +17,7 @@ public final class ObservableDisposer<T> extends AbstractPublisher<Boolean> impl
     }
 
     @Override
-    public Maybe<Boolean> fuseToMaybe() {
+    public TypedMaybe<Boolean> fuseToMaybe() {
         // The fused form is MaybeIsEmpty over the same source, passed through SchedulerPlugins.
         return SchedulerPlugins.wrap(new MaybeIsEmpty<>(source));
     }

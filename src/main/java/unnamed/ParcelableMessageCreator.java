@@ -17,7 +17,7 @@ public final class ParcelableMessageCreator implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel parcel) {
 		// end is the offset where this object's data stops; fields are read until the position
 		// reaches it.
-		int end = ParcelReader.readHeader(parcel);
+		int end = ParcelReader.readObjectHeader(parcel);
 		// A field missing from the parcel keeps its default here: null, 0, 0.0 or false.
 		String firstString = null;
 		long longValue = 0L;

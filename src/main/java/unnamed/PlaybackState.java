@@ -4,7 +4,7 @@ package unnamed;
  * Each state subclass exposes a shared INSTANCE. The constructors are public, so reference
  * equality holds only between uses of INSTANCE.
  */
-public abstract class PlaybackState extends Sentinel {
+public abstract class PlaybackState extends Sentinel2 {
     public static final class Idle extends PlaybackState {
         public static final PlaybackState.Idle INSTANCE = new PlaybackState.Idle();
 

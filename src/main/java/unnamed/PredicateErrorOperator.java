@@ -12,16 +12,16 @@ public final class PredicateErrorOperator extends CompletableTask {
     }
 
     @Override
-    public void subscribeActual(CompletionObserver observer) {
+    public void subscribeActual(CompletableObserver observer) {
         downstream.subscribe(
                 new ErrorPredicateObserver(observer));
     }
 
-    public final class ErrorPredicateObserver implements CompletionObserver {
+    public final class ErrorPredicateObserver implements CompletableObserver {
 
-        public final CompletionObserver downstream;
+        public final CompletableObserver downstream;
 
-        public ErrorPredicateObserver(CompletionObserver downstream) {
+        public ErrorPredicateObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 

@@ -13,7 +13,7 @@ public final class PriorityIterator implements IteratorControl, TagListener {
    public volatile boolean paused;
    public final WorkerHandle executor;
    public final TaskDatabase taskStore;
-   public final DownloadManagerApi database;
+   public final DownloadManagerApi2 database;
    public final EventBus eventBus;
    public final Logger3 logger;
    public final PendingQueueHolder pendingQueue;
@@ -29,7 +29,7 @@ public final class PriorityIterator implements IteratorControl, TagListener {
 
    public PriorityIterator(WorkerHandle executor,
                            TaskDatabase taskStore,
-                           DownloadManagerApi database,
+                           DownloadManagerApi2 database,
                            EventBus eventBus,
                            Logger3 logger,
                            PendingQueueHolder pendingQueue,

@@ -13,11 +13,11 @@ public final class ProviderBuilder {
         this.factories = new HashMap();
     }
 
-    public final Provider build() {
+    public final StoreProvider build() {
         ProviderBuilder builder = this;
         Clock clk = builder.clock;
         HashMap map = builder.factories;
-        return new Provider(builder.executor, builder.transport, clk, map, null);
+        return new StoreProvider(builder.executor, builder.transport, clk, map, null);
     }
 
     public final ProviderBuilder addSingleProcFactory(ProcFactory factory) {

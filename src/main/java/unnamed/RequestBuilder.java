@@ -12,8 +12,8 @@ public final class RequestBuilder
         this.config = config;
     }
     
-    public final Request build() {
-        return new DefaultRequest(new RequestSpec(this.config, false, false, this.useCache, false, this.options), null);
+    public final FlagSettings build() {
+        return new DefaultRequest(new FlagRequestSpec(this.config, false, false, this.useCache, false, this.options), null);
     }
     
     public final RequestBuilder enableCache() {

@@ -18,12 +18,12 @@ public final class RunnableFutureTask extends AtomicReferenceArray implements Ru
   public final boolean mayInterruptOnCancel;
 
   public RunnableFutureTask(final Runnable runnable,
-                            final TaskOwner taskOwner) {
+                            final TaskParent taskOwner) {
     this(runnable, taskOwner, true);
   }
 
   public RunnableFutureTask(final Runnable task,
-                            final TaskOwner taskOwner,
+                            final TaskParent taskOwner,
                             final boolean mayInterruptOnCancel) {
     super(3);
     this.task = task;
@@ -61,7 +61,7 @@ public final class RunnableFutureTask extends AtomicReferenceArray implements Ru
     // told at most once.
     while ((currentValue = get(0)) != FINISHED && currentValue != COMPLETING && currentValue != null) {
       if (compareAndSet(0, currentValue, COMPLETING)) {
-        ((TaskOwner) currentValue).onTaskFinished(this);
+        ((TaskParent) currentValue).onTaskFinished(this);
         return;
       }
     }
@@ -106,7 +106,7 @@ public final class RunnableFutureTask extends AtomicReferenceArray implements Ru
       // Skipped when onComplete already claimed the owner. A null owner is still replaced by
       // FINISHED.
       if (currentValue != COMPLETING && compareAndSet(0, currentValue, FINISHED) && currentValue != null) {
-        ((TaskOwner) currentValue).onTaskFinished(this);
+        ((TaskParent) currentValue).onTaskFinished(this);
       }
       while (true) {
         currentValue = get(1);

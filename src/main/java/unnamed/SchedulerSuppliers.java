@@ -36,7 +36,7 @@ public abstract class SchedulerSuppliers {
     }
 
     public static abstract class IoHolder {
-        public static final SchedulerHandle INSTANCE = new IoScheduler();
+        public static final SchedulerHandle INSTANCE = new IoWorkerScheduler();
     }
 
     public static abstract class ComputationHolder {

@@ -13,7 +13,7 @@ public final class ScopedProvider implements Provider {
    }
 
    public static Provider of(Provider delegate) {
-      NullChecks.checkNotNull(delegate);
+      Checks.checkNotNull(delegate);
       Provider result;
       // An already scoped provider is returned as is, avoiding a second cache layer.
       if (delegate instanceof ScopedProvider) {

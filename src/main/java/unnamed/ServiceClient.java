@@ -31,7 +31,7 @@ public abstract class ServiceClient {
     public ServiceConnection serviceConnection;
     public IInterface service;
     public ResultCallback resultCallback;
-    public ResultDeliverer serviceBroker;
+    public ServiceBroker serviceBroker;
     public ConnectionSpec connectionSpec;
     public volatile String packageOverride;
     public long lastConnectionFailTime;
@@ -183,7 +183,7 @@ public abstract class ServiceClient {
         return this.queuedListeners;
     }
 
-    public final void setServiceBroker(ResultDeliverer broker) {
+    public final void setServiceBroker(ServiceBroker broker) {
         this.serviceBroker = broker;
     }
 
@@ -491,7 +491,7 @@ public abstract class ServiceClient {
             // it. A null broker means the client was disconnected, and the request is dropped with
             // a log line.
             synchronized (this.connectingLock) {
-                ResultDeliverer broker = this.serviceBroker;
+                ServiceBroker broker = this.serviceBroker;
                 if (broker != null) {
                     int count = this.callCounter.get();
                     broker.requestService(new BrokerCallbacks(this, count), request);

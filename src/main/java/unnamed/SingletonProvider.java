@@ -10,7 +10,7 @@ public final class SingletonProvider implements FlagProvider{
      * Always returns true. The snapshot's initialize runs on every call.
      */
     public static boolean enable() {
-        FlagSnapshot snapshot = INSTANCE.get();
+        FeatureFlagSet snapshot = INSTANCE.get();
         snapshot.initialize();
         return true;
     }
@@ -19,7 +19,7 @@ public final class SingletonProvider implements FlagProvider{
      */
     public final FlagProvider provider = Providers.of(new FlagSource());
     @Override
-    public final FlagSnapshot get() {
-        return (FlagSnapshot)provider.get();
+    public final FeatureFlagSet get() {
+        return (FeatureFlagSet)provider.get();
     }
 }

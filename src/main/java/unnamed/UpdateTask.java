@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  */
 public abstract class UpdateTask {
 
-    public final TaskOwner owner;
+    public final UpdateOwner owner;
     public final String name;
     public final ListenableFuture future;
     public final SharedLoader taskQueue;
@@ -22,7 +22,7 @@ public abstract class UpdateTask {
     public final TraceManager cache;
     public final SharedLoader executorQueue;
 
-    public UpdateTask(TaskOwner k, TaskConfig i, ListenableFuture future, boolean z, String s) {
+    public UpdateTask(UpdateOwner k, TaskConfig i, ListenableFuture future, boolean z, String s) {
         // The lock and listeners are set first because the constructor ends by calling
         // addListener, which synchronizes on the lock and adds to the list.
         this.lock = new Object();
@@ -65,7 +65,7 @@ public abstract class UpdateTask {
         return this.taskQueue;
     }
 
-    public final TaskOwner getOwner() {
+    public final UpdateOwner getOwner() {
         return this.owner;
     }
 

@@ -26,7 +26,7 @@ public final class WorkerHandle {
         this.workerHandler = h;
     }
 
-    public static final void runTask(Task t) {
+    public static final void runTask(Runnable t) {
         t.run();
     }
 
@@ -50,7 +50,7 @@ public final class WorkerHandle {
         }
     }
 
-    public final void postTask(Task t) {
+    public final void postTask(Runnable t) {
         synchronized (lock) {
             if (!released) workerHandler.post(() -> {
                 runTask(t);

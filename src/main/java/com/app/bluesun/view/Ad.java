@@ -13,15 +13,16 @@ import androidx.media3.ui.PlayerView;
 
 import com.app.bluesun.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Random;
 
 import unnamed.AdBinding;
 import unnamed.BaseActivity;
-import unnamed.Checks3;
 import unnamed.ClipRegistry;
 import unnamed.Preferences;
-import unnamed.StringDecoder;
+import unnamed.EncodedStrings;
 
 /**
  * Full-screen ad shown before returning. Back is blocked until skipEnabled is set, either when the
@@ -73,13 +74,13 @@ public class Ad extends BaseActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 long seconds = (millisUntilFinished / 1000L) + 1L;
-                adBinding.countdownText.setText(StringDecoder.decode(-18885905721657L) + seconds);
+                adBinding.countdownText.setText(EncodedStrings.decryptString(-18885905721657L) + seconds);
             }
             @Override
             public void onFinish() {
                 skipEnabled = true;
                 adBinding.skipButton.setVisibility(View.VISIBLE);
-                adBinding.countdownText.setText(StringDecoder.decode(-18890200688953L));
+                adBinding.countdownText.setText(EncodedStrings.decryptString(-18890200688953L));
             }
         }.start();
     }
@@ -101,7 +102,7 @@ public class Ad extends BaseActivity {
 
         try {
             adIndex = index;
-            Checks3.check(ads.get(index));
+            Intrinsics.checkNotNull(ads.get(index));
             // Loading always ends in the fallback below.
             throw null;
         } catch (Exception e) {
@@ -117,13 +118,13 @@ public class Ad extends BaseActivity {
 
     public final void openUrl(String currentUrl) {
         String url = currentUrl;
-        Intent intent = new Intent(StringDecoder.decode(-18920265460025L), Uri.parse(url));
-        intent.setClassName(StringDecoder.decode(-19036229577017L), StringDecoder.decode(-19117833955641L));
-        intent.putExtra(StringDecoder.decode(-19272452778297L), StringDecoder.decode(-19422776633657L));
+        Intent intent = new Intent(EncodedStrings.decryptString(-18920265460025L), Uri.parse(url));
+        intent.setClassName(EncodedStrings.decryptString(-19036229577017L), EncodedStrings.decryptString(-19117833955641L));
+        intent.putExtra(EncodedStrings.decryptString(-19272452778297L), EncodedStrings.decryptString(-19422776633657L));
         try {
             startActivity(intent);
         } catch (Exception e) {
-            startActivity(new Intent(StringDecoder.decode(-19504381012281L), Uri.parse(url)));
+            startActivity(new Intent(EncodedStrings.decryptString(-19504381012281L), Uri.parse(url)));
         }
     }
 

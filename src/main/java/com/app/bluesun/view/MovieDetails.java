@@ -16,7 +16,12 @@ import android.widget.Toast;
 
 import com.app.bluesun.R;
 import com.app.bluesun.library.RoomDBWatch;
+import androidx.core.content.ContextCompat;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,22 +30,19 @@ import java.util.Calendar;
 import java.util.Objects;
 import java.util.Random;
 
+import kotlin.Unit;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import unnamed.AdTracker;
-import unnamed.AlertDialogBuilder;
 import unnamed.Analytics;
 import unnamed.BaseActivity;
-import unnamed.CallbackResult;
-import unnamed.ColorRes;
-import unnamed.ColorResolver;
 import unnamed.ConfigStrings;
 import unnamed.ContextHelper;
 import unnamed.EncodedStrings;
 import unnamed.Fetcher;
-import unnamed.FormData;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
 import unnamed.IdmLauncher;
-import unnamed.ImageLoadOptions;
 import unnamed.LibraryItem;
 import unnamed.MovieDetailsBinding;
 import unnamed.Preferences;
@@ -86,7 +88,7 @@ public class MovieDetails extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeHelper.apply(this);
+        ThemeHelper.applyTheme(this);
 
         binding = MovieDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -125,10 +127,10 @@ public class MovieDetails extends BaseActivity {
         fallbackUrl = getIntent().getStringExtra(EncodedStrings.decryptString(-32741470218553L));
         movieType = getIntent().getIntExtra(EncodedStrings.decryptString(-32762945055033L), 0);
         // links feeds the play button and rawLinks feeds the download button. Both come from
-        // ConfigStrings.get, not directly from the extras.
-        links = ConfigStrings.get(sourceUrl, true);
+        // ConfigStrings.resolve, not directly from the extras.
+        links = ConfigStrings.resolve(sourceUrl, true);
 
-        rawLinks = ConfigStrings.get(posterUrl, true);
+        rawLinks = ConfigStrings.resolve(posterUrl, true);
 
         // An empty rawLinks, or one equal to the marker value, hides the download button, so the
         // chooser is never shown for it.
@@ -154,11 +156,11 @@ public class MovieDetails extends BaseActivity {
         // a banner tap before that has no link of its own.
         requestMovieInfo();
 
-        binding.oneXBannerImage.setOnClickListener(this::onOpenInAppClick);
+        binding.oneXBanner.setOnClickListener(this::onOpenInAppClick);
         binding.addLibrary.setOnClickListener(this::onFavoriteClick);
 
-        ImageLoadOptions requestOptions = new ImageLoadOptions();
-        Glide.with(this).Wwwwwwwww(requestOptions).load(imageUrl).Kkkkkkkk(R.drawable.loading_error).into(binding.poster);
+        RequestOptions requestOptions = new RequestOptions();
+        Glide.with(this).applyDefaultRequestOptions(requestOptions).load(imageUrl).error(R.drawable.loading_error).into(binding.poster);
 
         binding.title.setText(title);
         binding.genre.setText(studio +EncodedStrings.decryptString(-32939038714169L) + (getIntent().getStringExtra(EncodedStrings.decryptString(-32956218583353L))));
@@ -177,38 +179,38 @@ public class MovieDetails extends BaseActivity {
 
     /**
      * Only the first media file and the first tracker are used; any others are ignored. Returns
-     * null because the callback type requires a CallbackResult.
+     * null because the callback type requires a Unit.
      */
-    public final CallbackResult onMovieLoaded(VastParser.VastResult vastResult) {
+    public final Unit onMovieLoaded(VastParser.VastResult vastResult) {
         Log.d(EncodedStrings.decryptString(-35627688241465L), EncodedStrings.decryptString(-35644868110649L));
 
         if (!vastResult.getMediaFiles().isEmpty()) {
             String mediaFile = vastResult.getMediaFiles().get(0).getUrl();
 
-            ImageLoadOptions requestOptions = new ImageLoadOptions()
-                    .placeholder(ColorRes.placeholder)
+            RequestOptions requestOptions = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(false);
 
             Glide.with(this)
-                    .Wwwwwwwww(requestOptions)
+                    .applyDefaultRequestOptions(requestOptions)
                     .load(mediaFile)
-                    .into(binding.oneXBannerImage);
+                    .into(binding.oneXBanner);
         }
 
-        if (!vastResult.getTrackers().isEmpty()) {
+        if (!vastResult.getImpressions().isEmpty()) {
             // The tracker fires once when the result arrives, not when the banner is tapped.
-            AdTracker.track(vastResult.getTrackers().get(0));
+            AdTracker.track(vastResult.getImpressions().get(0));
         }
 
-        if (vastResult.getClickUrl() != null) {
-            this.linkUrl = vastResult.getClickUrl();
+        if (vastResult.getClickThrough() != null) {
+            this.linkUrl = vastResult.getClickThrough();
         }
 
         return null;
     }
 
     private void onReportClick(View view) {
-        new AlertDialogBuilder(this)
+        new MaterialAlertDialogBuilder(this)
                 .setTitle(R.string.report_movie_title)
                 .setMessage(R.string.report_body).
                 setNegativeButton(EncodedStrings.decryptString(-36538221308217L), null)
@@ -220,9 +222,9 @@ public class MovieDetails extends BaseActivity {
         String urlStep1 = prefs.getString(EncodedStrings.decryptString(-35455889549625L));
 
         Fetcher.fetch(
-                ContextHelper.getAppContext(this),
+                ContextHelper.scope(this),
                 new VastParser(),
-                ConfigStrings.get(urlStep1, true),
+                ConfigStrings.resolve(urlStep1, true),
                 (VastParser.VastResult vastResult) -> MovieDetails.this.onMovieLoaded(vastResult),
                 error -> {
                     Log.e(EncodedStrings.decryptString(-35533198960953L), EncodedStrings.decryptString(-35550378830137L), error);
@@ -275,12 +277,12 @@ public class MovieDetails extends BaseActivity {
         // first, so favouriting again replaces it instead of adding a second one, and two titles
         // with equal names share one row.
         final LibraryItem libraryItem = new LibraryItem(0, title, studio, EncodedStrings.decryptString(-35739357391161L), imageUrl, year, quality, 0, 0, category, fallbackUrl, sourceUrl, posterUrl);
-        String movieName = roomDbWatch.getDao().findTitle(title);
+        String movieName = roomDbWatch.watchListDAO().findTitle(title);
         if (title.equals(movieName)) {
-            roomDbWatch.getDao().remove(title, EncodedStrings.decryptString(-35747947325753L));
+            roomDbWatch.watchListDAO().remove(title, EncodedStrings.decryptString(-35747947325753L));
         }
 
-        roomDbWatch.getDao().insert(libraryItem);
+        roomDbWatch.watchListDAO().insert(libraryItem);
         Toast.makeText(this, EncodedStrings.decryptString(-35756537260345L), Toast.LENGTH_LONG).show();
 
     }
@@ -365,25 +367,25 @@ public class MovieDetails extends BaseActivity {
 
         String deviceInfo = manufacturer + EncodedStrings.decryptString(-34218938968377L) + model;
 
-        HttpClient httpClient = new HttpClient();
+        OkHttpClient httpClient = new OkHttpClient();
 
-        FormData multipartBody = new FormData.Builder()
-                .addField(EncodedStrings.decryptString(-34227528902969L), title)
-                .addField(EncodedStrings.decryptString(-34253298706745L), studio)
-                .addField(EncodedStrings.decryptString(-34274773543225L), EncodedStrings.decryptString(-34313428248889L))
-                .addField(EncodedStrings.decryptString(-34339198052665L), EncodedStrings.decryptString(-34369262823737L) + deviceInfo)
-                .addField(EncodedStrings.decryptString(-34412212496697L), EncodedStrings.decryptString(-34442277267769L) + (this.getPackageName()))
-                .addField(EncodedStrings.decryptString(-34519586679097L), ConfigStrings.get(randomToken() + EncodedStrings.decryptString(-34584011188537L), true))
-                .addField(EncodedStrings.decryptString(-34601191057721L), randomToken())
-                .addField(EncodedStrings.decryptString(-34626960861497L), String.valueOf(Calendar.getInstance().getTime()))
-                .addField(EncodedStrings.decryptString(-34648435697977L), EncodedStrings.decryptString(-34695680338233L) + Objects.requireNonNull(System.getProperty(EncodedStrings.decryptString(-34755809880377L))).replace(EncodedStrings.decryptString(-34803054520633L), EncodedStrings.decryptString(-34811644455225L)))
+        FormBody multipartBody = new FormBody.Builder()
+                .add(EncodedStrings.decryptString(-34227528902969L), title)
+                .add(EncodedStrings.decryptString(-34253298706745L), studio)
+                .add(EncodedStrings.decryptString(-34274773543225L), EncodedStrings.decryptString(-34313428248889L))
+                .add(EncodedStrings.decryptString(-34339198052665L), EncodedStrings.decryptString(-34369262823737L) + deviceInfo)
+                .add(EncodedStrings.decryptString(-34412212496697L), EncodedStrings.decryptString(-34442277267769L) + (this.getPackageName()))
+                .add(EncodedStrings.decryptString(-34519586679097L), ConfigStrings.resolve(randomToken() + EncodedStrings.decryptString(-34584011188537L), true))
+                .add(EncodedStrings.decryptString(-34601191057721L), randomToken())
+                .add(EncodedStrings.decryptString(-34626960861497L), String.valueOf(Calendar.getInstance().getTime()))
+                .add(EncodedStrings.decryptString(-34648435697977L), EncodedStrings.decryptString(-34695680338233L) + Objects.requireNonNull(System.getProperty(EncodedStrings.decryptString(-34755809880377L))).replace(EncodedStrings.decryptString(-34803054520633L), EncodedStrings.decryptString(-34811644455225L)))
                 .build();
 
         String userPhp = prefs.getString(EncodedStrings.decryptString(-34880363931961L));
 
-        String globalPhp = ConfigStrings.get(userPhp, true);
+        String globalPhp = ConfigStrings.resolve(userPhp, true);
 
-        HttpRequest req = new HttpRequest.Builder()
+        Request req = new Request.Builder()
                 .url(globalPhp)
                 .post(multipartBody)
                 .build();
@@ -447,7 +449,7 @@ public class MovieDetails extends BaseActivity {
             items[i] = EncodedStrings.decryptString(-35254026086713L) + (i + 1);
         }
 
-        new AlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog)
+        new MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog)
                 .setTitle(EncodedStrings.decryptString(-35288385825081L))
                 .setItems(items, (dialog, which) -> onLinkPicked(urlList, dialog, which))
                 .show();
@@ -463,7 +465,7 @@ public class MovieDetails extends BaseActivity {
             items[i] = EncodedStrings.decryptString(-35361400269113L) + (i + 1);
         }
 
-        new AlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog)
+        new MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog)
                 .setTitle(EncodedStrings.decryptString(-35395760007481L))
                 .setItems(items, (dialog, which) -> onLinkChosenForShare(urlList, dialog, which))
                 .show();
@@ -558,7 +560,7 @@ public class MovieDetails extends BaseActivity {
     }
 
     /**
-     * Returns a colour resource id, which ColorResolver turns into a colour. 0 to 5 map to their
+     * Returns a colour resource id, which ContextCompat turns into a colour. 0 to 5 map to their
      * own colour; any other value, negatives included, falls back to zero.
      */
     public final int getQualityColor(int distance) {
@@ -581,7 +583,7 @@ public class MovieDetails extends BaseActivity {
 
     public final void applyQualityColor() {
         int distance = prefs.getInt(EncodedStrings.decryptString(-35494544255289L));
-        binding.cardView.setStrokeColor(ColorResolver.getColor(this, getQualityColor(distance)));
+        binding.cardView.setStrokeColor(ContextCompat.getColor(this, getQualityColor(distance)));
     }
 
     @Override

@@ -16,29 +16,31 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.app.bluesun.R;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 import unnamed.AdTracker;
 import unnamed.ApiClient2;
 import unnamed.BaseActivity;
-import unnamed.ColorRes;
-import unnamed.CompositeDisposable;
 import unnamed.ConfigStrings;
 import unnamed.ContextHelper;
 import unnamed.EncodedStrings;
 import unnamed.EntryListParser;
 import unnamed.Fetcher;
-import unnamed.IoScheduler;
 import unnamed.ItemListParser;
-import unnamed.MainThreadScheduler;
 import unnamed.MovieAdapter;
 import unnamed.MovieBinding;
 import unnamed.MovieEntry;
 import unnamed.MovieItem;
 import unnamed.Preferences;
-import unnamed.RequestOptions;
-import unnamed.Unit;
 import unnamed.VastParser;
 
 public class Movies extends BaseActivity {
@@ -83,8 +85,8 @@ public class Movies extends BaseActivity {
         // indexes in movieItems. The first item with an equal name wins.
         if (!isLoading) {
             for (int position = 0; position < movieItems.size(); position++) {
-                if (((TextView) view.findViewById(R.id.title)).getText().toString().equals(((MovieItem) movieItems.get(position)).getName())) {
-                    selectedName = ((MovieItem) movieItems.get(position)).getName();
+                if (((TextView) view.findViewById(R.id.title)).getText().toString().equals(((MovieItem) movieItems.get(position)).getTitle())) {
+                    selectedName = ((MovieItem) movieItems.get(position)).getTitle();
                     // One particular name opens a fresh Movies screen with a fixed extra instead
                     // of the details screen.
                     if (selectedName.equals(EncodedStrings.decryptString(-37972740385081L))) {
@@ -95,12 +97,12 @@ public class Movies extends BaseActivity {
                         startActivity(next);
                         return;
                     }
-                    selectedKey = ((MovieItem) movieItems.get(position)).getKey();
-                    selectedGenre = ((MovieItem) movieItems.get(position)).getGenre();
-                    selectedName = ((MovieItem) movieItems.get(position)).getName();
-                    selectedCountry = ((MovieItem) movieItems.get(position)).getCountry();
-                    year = ((MovieItem) movieItems.get(position)).getYear();
-                    selectedId = ((MovieItem) movieItems.get(position)).getId();
+                    selectedKey = ((MovieItem) movieItems.get(position)).getId();
+                    selectedGenre = ((MovieItem) movieItems.get(position)).getCover();
+                    selectedName = ((MovieItem) movieItems.get(position)).getTitle();
+                    selectedCountry = ((MovieItem) movieItems.get(position)).getYear();
+                    year = ((MovieItem) movieItems.get(position)).getQuality();
+                    selectedId = ((MovieItem) movieItems.get(position)).getGenre();
                     openMatchingDetails();
                     return;
                 }
@@ -115,7 +117,7 @@ public class Movies extends BaseActivity {
     public void loadConfig() {
         String rawConfig;
         rawConfig = prefs.getString((String) EncodedStrings.decryptString(-37375739930937L));
-        Fetcher.fetch(ContextHelper.scope(this), new VastParser(), ConfigStrings.decode((String) rawConfig, (boolean) true), value -> {
+        Fetcher.fetch(ContextHelper.scope(this), new VastParser(), ConfigStrings.resolve((String) rawConfig, (boolean) true), value -> {
             return handleResult((VastParser.VastResult) value);
         }, error -> {
             // Errors are only logged. The banner keeps its layout default and videoUrl stays
@@ -135,8 +137,8 @@ public class Movies extends BaseActivity {
             imageUrl = ((VastParser.MediaFile) vastData.getMediaFiles().get(0)).getUrl();
             RequestOptions options;
             // skipMemoryCache(false) keeps the banner image in Glide's memory cache.
-            options = new RequestOptions().placeholder(ColorRes.DEFAULT).skipMemoryCache(false);
-            com.bumptech.glide.Glide.with(this).Wwwwwwwww(options).load(imageUrl).into(binding.oneXBanner);
+            options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
+            com.bumptech.glide.Glide.with(this).applyDefaultRequestOptions(options).load(imageUrl).into(binding.oneXBanner);
         }
 
         if (!vastData.getImpressions().isEmpty()) {
@@ -181,11 +183,11 @@ public class Movies extends BaseActivity {
         while (index < size) {
             MovieEntry entry = (MovieEntry) entries.get(index);
             index++;
-            if (selectedKey.equals(entry.getKey())) {
-                selectedTitle = entry.getTitle();
+            if (selectedKey.equals(entry.getId())) {
+                selectedTitle = entry.getFetchUrl();
                 videoUrl = entry.getLink();
-                selectedRating = entry.getRating();
-                selectedPoster = entry.getPoster();
+                selectedRating = entry.getUrl();
+                selectedPoster = entry.getDownloadUrl();
                 openDetails();
             }
         }
@@ -196,7 +198,7 @@ public class Movies extends BaseActivity {
         // onCategoriesLoaded, so the retry button reruns both steps. The loading view shown by the
         // error handlers is not hidden again here.
         binding.retry.setVisibility(View.GONE);
-        disposables.add(ApiClient2.get(listCategory).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.main()).subscribe(
+        disposables.add(ApiClient2.fetch(listCategory).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 value -> onCategoriesLoaded((String) value),
                 error -> showNetworkError((Throwable) error)));
     }
@@ -253,7 +255,7 @@ public class Movies extends BaseActivity {
      * This uses its own composite, separate from disposables; onDestroy disposes both.
      */
     public void subscribeMovies() {
-        movieDisposables.add(ApiClient2.get((String) selectedCategory).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.main()).subscribe(
+        movieDisposables.add(ApiClient2.fetch((String) selectedCategory).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 value -> onPageLoaded((String) value),
                 error -> handleError((Throwable) error)));
     }

@@ -23,14 +23,13 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.ui.PlayerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
+import com.google.android.material.transition.platform.MaterialFadeThrough
 import kotlinx.coroutines.launch
 import unnamed.AdTracker
 import unnamed.BaseActivity
 import unnamed.ConfigStrings
-import unnamed.ModelConfig
 import unnamed.OneXBinding
-import unnamed.PlayerListener
 import unnamed.Preferences
 import unnamed.VastParser
 
@@ -47,7 +46,7 @@ class OneBit : BaseActivity() {
     private lateinit var playerView: PlayerView
     var videoUri: Uri? = null
     private var player: ExoPlayer? = null
-    private var playerListener: PlayerListener? = null
+    private var playerListener: Player.Listener? = null
     private var finishAllowed = false
 
     private fun openInChrome(url: String) {
@@ -75,17 +74,17 @@ class OneBit : BaseActivity() {
 
     private suspend fun parseVast(vastTag: String?) : String? {
         try {
-            val result = vastParser.fetchWrapper(vastTag)
+            val result = vastParser.fetchWrapper(vastTag!!)
             Log.d("TAG","VAST parse successful")
             // Only the first media file is used, and the result is null when the list is empty.
-            val media = result.mediaFile.firstOrNull()?.url
+            val media = result.mediaFiles.firstOrNull()?.url
             Log.d("TAG","VAST media $media")
             // Only the first tracking URL is fired, once per parse.
-            if (result.trackingUrls.isNotEmpty()) {
-                AdTracker.track(result.trackingUrls[0])
+            if (result.impressions.isNotEmpty()) {
+                AdTracker.track(result.impressions[0])
             }
             // clickUrl keeps its earlier value when the response has none.
-            result.clickUrl?.let { s ->
+            result.clickThrough?.let { s ->
                 clickUrl = s
                 Log.d("TAG","VAST clickUrl $clickUrl")
             }
@@ -270,7 +269,7 @@ class OneBit : BaseActivity() {
 
         setContentView(binding.root)
 
-        window.exitTransition= ModelConfig().apply { duration = 300 }
+        window.exitTransition= MaterialFadeThrough().apply { duration = 300 }
 
         fromIpl = intent.getBooleanExtra("ipl",false)
 

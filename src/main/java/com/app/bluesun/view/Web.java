@@ -48,33 +48,33 @@ public class Web extends BaseActivity {
     public boolean autoLaunched;
     private void onExitClicked(View view) { finish(); }
     private void applyIntentExtras(Intent intent) {
-        String incomingUrl = intent.getStringExtra(EncodedStrings.decode(-57450417072441L));
-        String keyExtra = intent.getStringExtra(EncodedStrings.decode(-57467596941625L));
-        String nameExtra = intent.getStringExtra(EncodedStrings.decode(-57493366745401L));
-        String referrerExtra = intent.getStringExtra(EncodedStrings.decode(-57514841581881L));
-        String sourceExtra = intent.getStringExtra(EncodedStrings.decode(-57540611385657L));
-        String tagExtra = intent.getStringExtra(EncodedStrings.decode(-57557791254841L));
-        String urlExtra = intent.getStringExtra(EncodedStrings.decode(-57583561058617L));
-        String subCategoryExtra = intent.getStringExtra(EncodedStrings.decode(-57613625829689L));
-        String categoryExtra = intent.getStringExtra(EncodedStrings.decode(-57639395633465L));
-        String captionExtra = intent.getStringExtra(EncodedStrings.decode(-57660870469945L));
-        String subtitleExtra = intent.getStringExtra(EncodedStrings.decode(-57695230208313L));
-        int titleMode = intent.getIntExtra(EncodedStrings.decode(-57733884913977L), 0);
-        int page = intent.getIntExtra(EncodedStrings.decode(-57755359750457L), 0);
-        autoLaunched= getIntent().getBooleanExtra(EncodedStrings.decode(-57789719488825L), false);
-        mode = intent.getIntExtra(EncodedStrings.decode(-57806899358009L), 0);
+        String incomingUrl = intent.getStringExtra(EncodedStrings.decryptString(-57450417072441L));
+        String keyExtra = intent.getStringExtra(EncodedStrings.decryptString(-57467596941625L));
+        String nameExtra = intent.getStringExtra(EncodedStrings.decryptString(-57493366745401L));
+        String referrerExtra = intent.getStringExtra(EncodedStrings.decryptString(-57514841581881L));
+        String sourceExtra = intent.getStringExtra(EncodedStrings.decryptString(-57540611385657L));
+        String tagExtra = intent.getStringExtra(EncodedStrings.decryptString(-57557791254841L));
+        String urlExtra = intent.getStringExtra(EncodedStrings.decryptString(-57583561058617L));
+        String subCategoryExtra = intent.getStringExtra(EncodedStrings.decryptString(-57613625829689L));
+        String categoryExtra = intent.getStringExtra(EncodedStrings.decryptString(-57639395633465L));
+        String captionExtra = intent.getStringExtra(EncodedStrings.decryptString(-57660870469945L));
+        String subtitleExtra = intent.getStringExtra(EncodedStrings.decryptString(-57695230208313L));
+        int titleMode = intent.getIntExtra(EncodedStrings.decryptString(-57733884913977L), 0);
+        int page = intent.getIntExtra(EncodedStrings.decryptString(-57755359750457L), 0);
+        autoLaunched= getIntent().getBooleanExtra(EncodedStrings.decryptString(-57789719488825L), false);
+        mode = intent.getIntExtra(EncodedStrings.decryptString(-57806899358009L), 0);
         // Each replace swaps a placeholder token for a stored preference value. The steps run in
         // order, so a later replace sees the output of the earlier ones.
         if (incomingUrl != null) {
             homeUrl=incomingUrl
 
-            .replace(EncodedStrings.decode(-57819784259897L), EncodedStrings.decode(-57871323867449L))
+            .replace(EncodedStrings.decryptString(-57819784259897L), EncodedStrings.decryptString(-57871323867449L))
 
-            .replace(EncodedStrings.decode(-57909978573113L), stringResolver.getString(AppConstants.settingKey))
-            .replace(EncodedStrings.decode(-58017352755513L), stringResolver.getString(EncodedStrings.decode(-58124726937913L)))
-                .replace(stringResolver.getString(EncodedStrings.decode(-58150496741689L)), stringResolver.getString(EncodedStrings.decode(-58193446414649L)))
-            .replace(EncodedStrings.decode(-58240691054905L), stringResolver.getString(EncodedStrings.decode(-58322295433529L)))
-                .replace(EncodedStrings.decode(-58348065237305L), stringResolver.getString(EncodedStrings.decode(-58429669615929L)));
+            .replace(EncodedStrings.decryptString(-57909978573113L), stringResolver.getString(AppConstants.settingKey))
+            .replace(EncodedStrings.decryptString(-58017352755513L), stringResolver.getString(EncodedStrings.decryptString(-58124726937913L)))
+                .replace(stringResolver.getString(EncodedStrings.decryptString(-58150496741689L)), stringResolver.getString(EncodedStrings.decryptString(-58193446414649L)))
+            .replace(EncodedStrings.decryptString(-58240691054905L), stringResolver.getString(EncodedStrings.decryptString(-58322295433529L)))
+                .replace(EncodedStrings.decryptString(-58348065237305L), stringResolver.getString(EncodedStrings.decryptString(-58429669615929L)));
 
         }
 
@@ -93,7 +93,7 @@ public class Web extends BaseActivity {
             category = categoryExtra;
         }
 
-        EncodedStrings.decode(-58455439419705L);
+        EncodedStrings.decryptString(-58455439419705L);
 
         // Builds the title text. When a url extra is present, the key, url and page number are
         // joined, except for one specific url value. Without a url extra, titleMode 0 appends the
@@ -101,11 +101,11 @@ public class Web extends BaseActivity {
         if (urlExtra != null) {
             url = urlExtra;
             pageNumber = page;
-            if (!urlExtra.equals(EncodedStrings.decode(-58459734387001L))) {
-                keyExtra = keyExtra + EncodedStrings.decode(-58468324321593L) + url + EncodedStrings.decode(-58481209223481L) + pageNumber;
+            if (!urlExtra.equals(EncodedStrings.decryptString(-58459734387001L))) {
+                keyExtra = keyExtra + EncodedStrings.decryptString(-58468324321593L) + url + EncodedStrings.decryptString(-58481209223481L) + pageNumber;
             }
         } else if (titleMode == 0) {
-            keyExtra = itemKey + EncodedStrings.decode(-58498389092665L) + name;
+            keyExtra = itemKey + EncodedStrings.decryptString(-58498389092665L) + name;
         } else {
             keyExtra = itemKey;
         }
@@ -122,16 +122,17 @@ public class Web extends BaseActivity {
     }
 
     /**
-     * The record is always inserted. When a row already matches itemKey, its url is updated first.
+     * The record is always inserted. When a row already has itemKey as its title, the row with that
+     * title and season (url) is removed first, so the insert replaces it.
      */
     private void saveRecord() {
         LibraryItem item = new LibraryItem(mode,itemKey,name,url,referrer,tag,source,0L,pageNumber,subCategory,category,caption,subtitle);
-        String key=dbWatcher.libraryDao().findByName(itemKey);
+        String key=dbWatcher.watchListDAO().findTitle(itemKey);
 
         if (itemKey.equals(key)) {
-            dbWatcher.libraryDao().updateUrl(itemKey,url);
+            dbWatcher.watchListDAO().remove(itemKey,url);
         }
-        dbWatcher.libraryDao().insert(item);
+        dbWatcher.watchListDAO().insert(item);
     }
 
     public final void hideTitleBarNow() { titleBar.setVisibility(View.GONE); }
@@ -232,7 +233,7 @@ public class Web extends BaseActivity {
         // fades out 7000 ms after creation, even after a touch.
         titleBar.postDelayed(this::hideTitleBarAnimated, 7000);
 
-        EncodedStrings.decode(-56694502828345L);
+        EncodedStrings.decryptString(-56694502828345L);
 
         webView.requestFocus();
         webView.getSettings().setJavaScriptEnabled(true);
@@ -254,7 +255,7 @@ public class Web extends BaseActivity {
         Map<String, String> extra = new HashMap<>();
         // This header is sent only with the first load at the end of onCreate. Links loaded later
         // through shouldOverrideUrlLoading go out without it.
-        extra.put(EncodedStrings.decode(-57295798249785L), stringResolver.getString(EncodedStrings.decode(-57330157988153L)));
+        extra.put(EncodedStrings.decryptString(-57295798249785L), stringResolver.getString(EncodedStrings.decryptString(-57330157988153L)));
         // Saves once with the intent values before loading; onPageFinished saves again after every
         // completed page.
         saveRecord();
@@ -274,9 +275,9 @@ public class Web extends BaseActivity {
                 String errorMessage = (String) error.getDescription();
                 // Only errors whose lowercased description contains one of these three substrings
                 // replace the page with the message. All other errors are ignored.
-                if (errorMessage.toLowerCase().contains(EncodedStrings.decode(-56466869561657L))
-                        || errorMessage.toLowerCase().contains(EncodedStrings.decode(-56522704136505L))
-                        || errorMessage.toLowerCase().contains(EncodedStrings.decode(-56600013547833L))) {
+                if (errorMessage.toLowerCase().contains(EncodedStrings.decryptString(-56466869561657L))
+                        || errorMessage.toLowerCase().contains(EncodedStrings.decryptString(-56522704136505L))
+                        || errorMessage.toLowerCase().contains(EncodedStrings.decryptString(-56600013547833L))) {
                     //replace the page with the error text
                     errorView.setVisibility(View.VISIBLE);
                     getWebView(Web.this).destroy();
@@ -300,8 +301,8 @@ public class Web extends BaseActivity {
 
                 // Links with either prefix are swallowed: returning true without loading means
                 // nothing opens. Every other link loads inside this same WebView.
-                if (url.startsWith(EncodedStrings.decode(-56295070869817L))) return true;
-                if (url.startsWith(EncodedStrings.decode(-56338020542777L))) return true;
+                if (url.startsWith(EncodedStrings.decryptString(-56295070869817L))) return true;
+                if (url.startsWith(EncodedStrings.decryptString(-56338020542777L))) return true;
                 view.loadUrl(url);
                 return true;
             }
@@ -310,23 +311,23 @@ public class Web extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
 
-                if (url.startsWith(EncodedStrings.decode(-56380970215737L))) return true;
-                if (url.startsWith(EncodedStrings.decode(-56423919888697L))) return true;
+                if (url.startsWith(EncodedStrings.decryptString(-56380970215737L))) return true;
+                if (url.startsWith(EncodedStrings.decryptString(-56423919888697L))) return true;
                 view.loadUrl(url);
                 return true;
             }
         });
 
-        UiModeManager uiModeManager = (UiModeManager) getSystemService(EncodedStrings.decode(-57381697595705L));
+        UiModeManager uiModeManager = (UiModeManager) getSystemService(EncodedStrings.decryptString(-57381697595705L));
         // OneBit is started only on non-TV devices, before the home page load begins.
         if (uiModeManager.getCurrentModeType() != Configuration.UI_MODE_TYPE_TELEVISION) {
             Intent oneBitIntent = new Intent(this, OneBit.class);
 
             oneBitIntent.putExtra(
-                    EncodedStrings.decode(-57411762366777L),
+                    EncodedStrings.decryptString(-57411762366777L),
                     9000
             );
-            oneBitIntent.putExtra(EncodedStrings.decode(-57433237203257L), autoLaunched);
+            oneBitIntent.putExtra(EncodedStrings.decryptString(-57433237203257L), autoLaunched);
 
             startActivity(oneBitIntent);
         }

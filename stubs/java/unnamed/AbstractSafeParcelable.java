@@ -1,0 +1,11 @@
+// Stand-in for Play services' AbstractSafeParcelable (not served): a Parcelable base with no file descriptors; subclasses write themselves.
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class AbstractSafeParcelable implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Cast SDK's renamed tracks chooser dialog (not served): the show call UiMediaController makes.
+package unnamed;
+
+public interface DialogHelper {
+    void show(FragmentTransaction transaction, String tag);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's renamed proxy (not served): only getLoggerService, which LogEventTask calls.
+package unnamed;
+
+public interface EventManager {
+    EventLogger getLoggerService();
+}

@@ -1,0 +1,6 @@
+// Stand-in for RxJava's renamed FuseToMaybe (the renamed copies do not match the real RxJava types).
+package unnamed;
+
+public interface FuseToMaybe<T> {
+    Maybe fuseToMaybe();
+}

@@ -1,0 +1,4 @@
+// Stand-in for a renamed generated message (protobuf-lite; not served in this shape): only the field type ConfigMessage names.
+package unnamed;
+
+public interface NestedConfig {}

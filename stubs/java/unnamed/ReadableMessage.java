@@ -1,0 +1,4 @@
+// Stand-in for protobuf-lite's renamed MessageLiteOrBuilder (the renamed copies do not match the real protobuf types): only the type OptionList implements.
+package unnamed;
+
+public interface ReadableMessage {}

@@ -1,0 +1,4 @@
+// Stand-in for media3's ExoMediaDrm.OnEventListener (renamed, not served in this shape): only the parameter type DummyMediaDrm names.
+package unnamed;
+
+public interface SessionEventListener {}

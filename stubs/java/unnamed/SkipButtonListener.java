@@ -1,0 +1,14 @@
+// Stand-in for the Cast SDK's renamed skip-button controller (not served): holds its view and bound state; no refresh of its own.
+package unnamed;
+
+import android.view.View;
+
+public final class SkipButtonListener extends ViewListener {
+    public final View view;
+    public final int state;
+
+    public SkipButtonListener(View view, int state) {
+        this.view = view;
+        this.state = state;
+    }
+}

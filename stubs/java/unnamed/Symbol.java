@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines' renamed internal Symbol (the renamed copies do not match the real types): a named marker object.
+package unnamed;
+
+public final class Symbol {
+    public final String symbol;
+
+    public Symbol(String symbol) {
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
+    }
+}
