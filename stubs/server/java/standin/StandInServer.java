@@ -1,6 +1,7 @@
 // Stand-in for the app's API and remote-configuration server (not to be had): a small HTTP server
-// on 127.0.0.1 that serves the plain data files of stubs/server/data, with every "{{base}}" in them
-// replaced by its own address, and takes the report form (any POST), keeping each form it gets.
+// on 127.0.0.1 that serves the plain data files of stubs/server/data (a folder answers with its file
+// "index"), with every "{{base}}" in them replaced by its own address, and takes the report form
+// (any POST), keeping each form it gets.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -54,6 +55,9 @@ public final class StandInServer implements AutoCloseable {
                 return;
             }
             Path file = data.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+            if (Files.isDirectory(file)) {
+                file = file.resolve("index");
+            }
             if (!file.startsWith(data) || !Files.isRegularFile(file)) {
                 respond(exchange, 404, "text/plain", "not found");
                 return;

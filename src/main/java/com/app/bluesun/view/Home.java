@@ -32,11 +32,13 @@ import unnamed.ListItem;
 import unnamed.MovieAdapter2;
 import unnamed.MovieItem2;
 import unnamed.MovieSliderAdapter;
+import unnamed.Preferences;
 import unnamed.SmoothLinearLayoutManager;
 
 /**
  * The phone home: the slider, the feature, Bollywood, Hollywood and series rows of the home feed
- * (the API's "home" document), the library row from RoomDBWatch, and the buttons to the lists.
+ * (the API's "home" document), the library row from RoomDBWatch, the buttons to the lists, and the
+ * stored announcement on opening.
  */
 public class Home extends BaseActivity {
     public ActivityMainBinding binding;
@@ -60,6 +62,10 @@ public class Home extends BaseActivity {
         binding.bolly.setOnClickListener(v -> open(Movies.class, "boll"));
         binding.share.setOnClickListener(v -> share());
         loadFeed();
+        // The announcement that Splash stored shows over the home once, when the home opens.
+        if (savedInstanceState == null && !new Preferences(this).getString("announcement").isEmpty()) {
+            startActivity(new Intent(this, Announcement.class));
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.bluesun.R;
+import com.app.bluesun.library.RoomDBWatch;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -17,12 +18,13 @@ import org.json.JSONObject;
 import unnamed.ActivityMainTvBinding;
 import unnamed.BaseActivity;
 import unnamed.ContentAdapter;
+import unnamed.FavoriteAdapter;
 import unnamed.ListItem;
 import unnamed.SmoothLinearLayoutManager;
 
 /**
  * The TV home: one row of every home-feed item (slider, feature and series), whose focused item
- * shows as the poster.
+ * shows as the poster, and the grid of the watch list.
  */
 public class HomeTv extends BaseActivity {
     public ActivityMainTvBinding binding;
@@ -38,6 +40,13 @@ public class HomeTv extends BaseActivity {
         binding.snowFlakesLayout.startSnowing();
         binding.retry.setOnClickListener(v -> loadFeed());
         loadFeed();
+    }
+
+    /** The grid holds the watch list (RoomDBWatch), the TV's counterpart of the phone's library row. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.gridView.setAdapter(new FavoriteAdapter(this, new ArrayList<>(RoomDBWatch.getInstance(this).watchListDAO().getAll())));
     }
 
     public final void loadFeed() {

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.FavoriteAdapter;
 import unnamed.FavoriteItem;
 import unnamed.FavoritesAdapter;
 import unnamed.LibraryItem;
@@ -33,9 +32,7 @@ public class FavoritesTest {
         db.clearAllTables();
         db.watchListDAO().insert(new LibraryItem(0, "Glass Coast", "2019", "0", "", "Thriller", "HD", 0L, 0, "0", "0", "u1", "d1"));
         db.watchListDAO().insert(new LibraryItem(0, "Orchard Lane", "2018", "3", "", "Family", "7.4", 0L, 2, "0", "0", "u2", "d2"));
-        // The grid as the TV home fills it (see the report).
-        GridView grid = new GridView(screen);
-        grid.setAdapter(new FavoriteAdapter(screen, new ArrayList<>(db.watchListDAO().getAll())));
+        GridView grid = Robolectric.buildActivity(HomeTv.class).setup().get().binding.gridView;
         assertEquals(2, grid.getAdapter().getCount());
 
         View cell = grid.getAdapter().getView(0, null, grid);

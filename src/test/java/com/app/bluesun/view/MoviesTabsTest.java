@@ -27,6 +27,7 @@ import standin.StandInServer;
 import unnamed.MovieItem;
 import unnamed.MovieListFragment;
 import unnamed.MovieListFragment2;
+import unnamed.MovieListFragment3;
 import unnamed.Preferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,9 +73,14 @@ public class MoviesTabsTest {
     }
 
     @Test
-    public void southAndHollywoodListsLoadAndTheLanguageButtonsFilterThem() throws Exception {
+    public void theThreeListsLoadAndTheLanguageButtonsFilterThem() throws Exception {
         MoviesTabs tabs = open(StandInServer.DATA, "true");
         assertEquals("Bollywood", tabs.binding.tabLayout.getTabAt(0).getText());
+
+        MovieListFragment3 bollywood = (MovieListFragment3) page(tabs, 0);
+        await(() -> !bollywood.loading);
+        awaitCount(bollywood.binding.listView, 2);
+        assertEquals("Monsoon Letters", title(bollywood.binding.listView, 0));
 
         MovieListFragment south = (MovieListFragment) page(tabs, 2);
         await(() -> !south.loading);

@@ -81,6 +81,7 @@ public class StartTest {
         assertEquals(2, prefs.getInt("random_c"));
 
         Home home = openHome(next);
+        assertEquals(Announcement.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Live channels are back.", home.binding.flash.getText().toString());
         assertEquals(2, home.binding.imageSlider.getSliderAdapter().getCount());
         assertEquals(3, home.binding.featureRecyclerView.getAdapter().getItemCount());
@@ -137,6 +138,7 @@ public class StartTest {
     @Test
     public void sliderItemOpensItsDetailsScreen() throws Exception {
         Home home = openHome(startSplash());
+        shadowOf(home).getNextStartedActivity(); // the announcement
         MovieSliderAdapter slider = (MovieSliderAdapter) home.binding.imageSlider.getSliderAdapter();
         // Begins behind onBindViewHolder's label check: the tap handler is called directly.
         MovieSliderAdapter.CardViewHolder holder = slider.onCreateViewHolder(new FrameLayout(home));
