@@ -5,17 +5,11 @@ public final class Guards {
     private Guards() {}
 
     public static <T> T checkNotNull(T value) {
-        if (value == null) {
-            throw new NullPointerException("null reference");
-        }
-        return value;
+        return Preconditions.checkNotNull(value);
     }
 
     public static <T> T checkNotNull(T value, Object message) {
-        if (value == null) {
-            throw new NullPointerException(String.valueOf(message));
-        }
-        return value;
+        return Preconditions.checkNotNull(value, message);
     }
 
     public static void checkState(boolean condition, Object message) {

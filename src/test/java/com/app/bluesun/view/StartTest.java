@@ -48,7 +48,7 @@ public class StartTest {
         System.clearProperty(FirebaseRemoteConfig.URL_PROPERTY);
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
