@@ -115,6 +115,19 @@ public class StartTest {
     }
 
     @Test
+    public void failedFeedLoadShowsRetryAndRetryLoadsTheFeed() throws Exception {
+        Splash.cachedValue = server.base() + "/missing/";
+        Home home = Robolectric.buildActivity(Home.class).create().start().resume().get();
+        await(() -> home.binding.retry.getVisibility() == View.VISIBLE);
+        assertEquals(null, home.binding.featureRecyclerView.getAdapter());
+
+        Splash.cachedValue = server.base() + "/api/";
+        home.binding.retry.performClick();
+        await(() -> home.binding.loading.getVisibility() == View.GONE);
+        assertEquals(3, home.binding.featureRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void libraryRowListsTheWatchListAndDeleteRemovesAnItem() throws Exception {
         RoomDBWatch db = RoomDBWatch.getInstance(RuntimeEnvironment.getApplication());
         db.clearAllTables();
