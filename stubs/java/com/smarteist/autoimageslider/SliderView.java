@@ -1,5 +1,5 @@
-// Stand-in for AutoImageSlider's SliderView (not served): shows one page of its adapter at a time,
-// made and bound when the view is laid out, as a pager does; no auto-cycling or indicator.
+// Stand-in for AutoImageSlider's SliderView (not served): shows the first page of its adapter,
+// made and bound when the view is laid out, as a pager does; no paging, auto-cycling or indicator.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 
 public class SliderView extends FrameLayout {
     private SliderViewAdapter<SliderViewAdapter.ViewHolder> adapter;
-    private int position;
-    private int shown = -1;
+    private boolean shown;
 
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,8 +17,7 @@ public class SliderView extends FrameLayout {
     @SuppressWarnings("unchecked")
     public void setSliderAdapter(SliderViewAdapter<?> adapter) {
         this.adapter = (SliderViewAdapter<SliderViewAdapter.ViewHolder>) adapter;
-        position = 0;
-        shown = -1;
+        shown = false;
         requestLayout();
     }
 
@@ -27,22 +25,13 @@ public class SliderView extends FrameLayout {
         return adapter;
     }
 
-    public void setCurrentPagePosition(int position) {
-        this.position = position;
-        requestLayout();
-    }
-
-    public int getCurrentPagePosition() {
-        return position;
-    }
-
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        if (adapter != null && shown != position && position < adapter.getCount()) {
-            shown = position;
+        if (adapter != null && !shown && adapter.getCount() > 0) {
+            shown = true;
             removeAllViews();
             SliderViewAdapter.ViewHolder holder = adapter.onCreateViewHolder(this);
-            adapter.onBindViewHolder(holder, position);
+            adapter.onBindViewHolder(holder, 0);
             addView(holder.itemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             measureChildren(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(bottom - top, MeasureSpec.EXACTLY));

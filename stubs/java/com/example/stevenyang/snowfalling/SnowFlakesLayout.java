@@ -38,15 +38,6 @@ public class SnowFlakesLayout extends RelativeLayout {
         invalidate();
     }
 
-    public void stopSnowing() {
-        snowing = false;
-        invalidate();
-    }
-
-    public boolean isSnowing() {
-        return snowing;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

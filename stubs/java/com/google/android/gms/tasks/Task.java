@@ -1,5 +1,5 @@
-// Stand-in for Play services' Task (not served): a result that completes once, whose listeners
-// run on the main thread.
+// Stand-in for Play services' Task (not served): completes once, with success or an exception;
+// its listeners run on the main thread.
 package com.google.android.gms.tasks;
 
 import android.app.Activity;
@@ -12,26 +12,10 @@ public class Task<T> {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<OnCompleteListener<T>> listeners = new ArrayList<>();
     private boolean complete;
-    private T result;
     private Exception exception;
-
-    public synchronized boolean isComplete() {
-        return complete;
-    }
 
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
-    }
-
-    public synchronized T getResult() {
-        if (exception != null) {
-            throw new IllegalStateException(exception);
-        }
-        return result;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
     }
 
     public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
@@ -47,12 +31,11 @@ public class Task<T> {
         return this;
     }
 
-    synchronized void finish(T result, Exception exception) {
+    synchronized void finish(Exception exception) {
         if (complete) {
             throw new IllegalStateException("Task is already complete");
         }
         this.complete = true;
-        this.result = result;
         this.exception = exception;
         for (OnCompleteListener<T> listener : listeners) {
             main.post(() -> listener.onComplete(this));

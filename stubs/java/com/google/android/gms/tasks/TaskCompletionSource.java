@@ -9,10 +9,10 @@ public class TaskCompletionSource<T> {
     }
 
     public void setResult(T result) {
-        task.finish(result, null);
+        task.finish(null);
     }
 
     public void setException(Exception e) {
-        task.finish(null, e);
+        task.finish(e);
     }
 }
