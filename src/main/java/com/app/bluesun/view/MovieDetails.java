@@ -31,9 +31,12 @@ import java.util.Objects;
 import java.util.Random;
 
 import kotlin.Unit;
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import unnamed.AdTracker;
 import unnamed.Analytics;
@@ -78,6 +81,7 @@ public class MovieDetails extends BaseActivity {
     public boolean isTelevision = false;
     public String fallbackUrl;
     public WebView webView;
+    public CountDownTimer redirectTimer;
     public ArrayList urlList;
     public boolean pendingRedirect = false;
     public boolean multipleLinks = false;
@@ -291,21 +295,23 @@ public class MovieDetails extends BaseActivity {
     private void onOpenInAppClick(View view) {
         String linkUrl = this.linkUrl;
 
-        Intent viewIntent = new Intent(EncodedStrings.decryptString(-35838141638969L), Uri.parse(linkUrl));
-        // setClassName targets one specific app. If it is not installed, startActivity throws and
-        // the fallback URL is opened with a plain intent. That second startActivity is not
-        // guarded.
-        viewIntent.setClassName(EncodedStrings.decryptString(-35954105755961L), EncodedStrings.decryptString(-36035710134585L));
-        viewIntent.putExtra(EncodedStrings.decryptString(-36190328957241L), EncodedStrings.decryptString(-36340652812601L));
-
+        // setClassName targets one specific app. If it is not installed, or there is no link yet,
+        // the fallback URL is opened with a plain intent; if that fails too, the tap does nothing.
         try {
+            Intent viewIntent = new Intent(EncodedStrings.decryptString(-35838141638969L), Uri.parse(linkUrl));
+            viewIntent.setClassName(EncodedStrings.decryptString(-35954105755961L), EncodedStrings.decryptString(-36035710134585L));
+            viewIntent.putExtra(EncodedStrings.decryptString(-36190328957241L), EncodedStrings.decryptString(-36340652812601L));
+
             startActivity(viewIntent);
         } catch (Exception exception) {
             String fallbackUrl = this.fallbackUrl;
 
-            Intent fallbackIntent = new Intent(EncodedStrings.decryptString(-36422257191225L), Uri.parse(fallbackUrl));
+            try {
+                Intent fallbackIntent = new Intent(EncodedStrings.decryptString(-36422257191225L), Uri.parse(fallbackUrl));
 
-            startActivity(fallbackIntent);
+                startActivity(fallbackIntent);
+            } catch (Exception ignored) {
+            }
         }
     }
 
@@ -357,7 +363,7 @@ public class MovieDetails extends BaseActivity {
     }
 
     /**
-     * Blocks until the server answers. The toast is shown only on success; an IOException is only
+     * Sends in the background. The toast is shown once the server answers; an IOException is only
      * logged. randomToken() is called twice, so the two token fields get independent values.
      */
     public final void sendReport() {
@@ -390,12 +396,18 @@ public class MovieDetails extends BaseActivity {
                 .post(multipartBody)
                 .build();
 
-        try {
-            httpClient.newCall(req).execute();
-            Toast.makeText(this, R.string.report_thanks_note, Toast.LENGTH_LONG).show();
-        } catch (IOException e) {
-            Log.e(EncodedStrings.decryptString(-34927608572217L), EncodedStrings.decryptString(-34944788441401L));
-        }
+        httpClient.newCall(req).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e(EncodedStrings.decryptString(-34927608572217L), EncodedStrings.decryptString(-34944788441401L));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                response.close();
+                runOnUiThread(() -> Toast.makeText(MovieDetails.this, R.string.report_thanks_note, Toast.LENGTH_LONG).show());
+            }
+        });
     }
 
     /**
@@ -520,7 +532,7 @@ public class MovieDetails extends BaseActivity {
         }
 
         // After the delay, share the raw links or hand the chosen link to the downloader
-        new CountDownTimer(16000, 1000) {
+        redirectTimer = new CountDownTimer(16000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -589,6 +601,9 @@ public class MovieDetails extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (redirectTimer != null) {
+            redirectTimer.cancel();
+        }
         // The WebView is created in onCreate but never attached to the layout. Destroying it here
         // releases it with the activity.
         if (webView != null) {

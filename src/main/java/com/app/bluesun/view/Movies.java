@@ -48,7 +48,7 @@ public class Movies extends BaseActivity {
     /**
      * Static, so entries outlive any one activity and are shared by all Movies screens.
      */
-    public static ArrayList movieSearchList = new ArrayList();
+    public ArrayList movieSearchList = new ArrayList();
 
     public String selectedTitle;
     public String selectedRating;
@@ -263,8 +263,6 @@ public class Movies extends BaseActivity {
     public void onPageLoaded(String htmlContent) {
         binding.loading.setVisibility(View.GONE);
         new EntryListParser(htmlContent).parse();
-        // movieSearchList is static, so this replaces the list for every Movies instance in the
-        // process, including ones still on the back stack.
         movieSearchList = EntryListParser.entries;
         isLoading = Boolean.FALSE;
         // This starts another Movies screen on top of this one once entries are loaded. The
@@ -290,8 +288,7 @@ public class Movies extends BaseActivity {
         movieAdapter = adapter;
         binding.gridView.setAdapter(adapter);
         // The second fetch runs only when this preference matches. Otherwise loading ends here and
-        // movieSearchList keeps whatever an earlier page load stored, which is empty if none has
-        // run in this process.
+        // movieSearchList stays empty.
         if (prefs.getString((String) EncodedStrings.decryptString(-37032142547257L)).equals(EncodedStrings.decryptString(-37049322416441L))) {
             subscribeMovies();
         } else {
@@ -477,20 +474,23 @@ public class Movies extends BaseActivity {
 
     /**
      * The explicit component is tried first. If starting it throws, for example because no
-     * matching activity is installed, an implicit intent with the same Uri is sent. The fallback
-     * startActivity is not wrapped in a try block.
+     * matching activity is installed, an implicit intent with the same Uri is sent. If that fails
+     * too, or there is no link yet, the tap does nothing.
      */
     private void openExternalPlayer(View view) {
         Intent vlcIntent;
-        vlcIntent = new Intent(EncodedStrings.decryptString(-38110179338553L), Uri.parse(videoUrl));
-        vlcIntent.setClassName((String) EncodedStrings.decryptString(-38226143455545L), (String) EncodedStrings.decryptString(-38307747834169L));
-        vlcIntent.putExtra(EncodedStrings.decryptString(-38462366656825L), EncodedStrings.decryptString(-38612690512185L));
         try {
+            vlcIntent = new Intent(EncodedStrings.decryptString(-38110179338553L), Uri.parse(videoUrl));
+            vlcIntent.setClassName((String) EncodedStrings.decryptString(-38226143455545L), (String) EncodedStrings.decryptString(-38307747834169L));
+            vlcIntent.putExtra(EncodedStrings.decryptString(-38462366656825L), EncodedStrings.decryptString(-38612690512185L));
             startActivity(vlcIntent);
         } catch (Exception e) {
             Intent fallbackIntent;
-            fallbackIntent = new Intent(EncodedStrings.decryptString(-38694294890809L), Uri.parse(videoUrl));
-            startActivity(fallbackIntent);
+            try {
+                fallbackIntent = new Intent(EncodedStrings.decryptString(-38694294890809L), Uri.parse(videoUrl));
+                startActivity(fallbackIntent);
+            } catch (Exception ignored) {
+            }
         }
     }
 

@@ -97,19 +97,22 @@ public class Season extends BaseActivity {
     }
 
     private void openExternal(View view) {
-        Intent myIntent = new Intent(EncodedStrings.decryptString(-45308544526649L), Uri.parse(seriesUrl));
-        myIntent.setClassName(EncodedStrings.decryptString(-45424508643641L),
-                EncodedStrings.decryptString(-45506113022265L));
-        myIntent.putExtra(EncodedStrings.decryptString(-45660731844921L),
-                EncodedStrings.decryptString(-45811055700281L));
-        // If no activity can handle the set class, start throws. The click then falls back to the
-        // ad's click-through link.
+        // If there is no series link yet, or no activity can handle the set class, the click falls
+        // back to the ad's click-through link; without that either, it does nothing.
         try {
+            Intent myIntent = new Intent(EncodedStrings.decryptString(-45308544526649L), Uri.parse(seriesUrl));
+            myIntent.setClassName(EncodedStrings.decryptString(-45424508643641L),
+                    EncodedStrings.decryptString(-45506113022265L));
+            myIntent.putExtra(EncodedStrings.decryptString(-45660731844921L),
+                    EncodedStrings.decryptString(-45811055700281L));
             startActivity(myIntent);
         } catch (Exception e) {
             // The target app is not available; open the banner's click-through link instead
-            Intent launchBrowser = new Intent(EncodedStrings.decryptString(-45892660078905L), Uri.parse(fallbackUrl));
-            startActivity(launchBrowser);
+            try {
+                Intent launchBrowser = new Intent(EncodedStrings.decryptString(-45892660078905L), Uri.parse(fallbackUrl));
+                startActivity(launchBrowser);
+            } catch (Exception ignored) {
+            }
         }
     }
 

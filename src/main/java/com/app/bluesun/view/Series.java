@@ -169,7 +169,7 @@ public class Series extends BaseActivity {
     public final void onEpisodeItemClick(AdapterView parent, View view, int position, long id) {
         if (!loading) {
             for (int i = 0; i < episodes.size(); i++) {
-                if (((TextView) view.findViewById(R.id.grid_text)).getText() == ((Episode) episodes.get(i)).getTitle()) {
+                if (((TextView) view.findViewById(R.id.grid_text)).getText().toString().equals(((Episode) episodes.get(i)).getTitle())) {
                     seriesTitle = ((Episode) episodes.get(i)).getTitle();
                     category = ((Episode) episodes.get(i)).getCategory();
                     seriesPoster = ((Episode) episodes.get(i)).getSeriesPoster();
@@ -209,16 +209,18 @@ public class Series extends BaseActivity {
     }
 
     private void onOneXBannerClick(View view) {
-        Intent intent = new Intent(EncodedStrings.decryptString(-47065186150713L), Uri.parse(videoUrl));
-        intent.setClassName(EncodedStrings.decryptString(-47181150267705L), EncodedStrings.decryptString(-47262754646329L));
-        intent.putExtra(EncodedStrings.decryptString(-47417373468985L), EncodedStrings.decryptString(-47567697324345L));
-
-        // If the explicitly named component cannot be started, a second intent built from webUrl
-        // is started instead.
+        // If the explicitly named component cannot be started, a plain intent with the same link
+        // is started instead; without a link, or if that fails too, the tap does nothing.
         try {
+            Intent intent = new Intent(EncodedStrings.decryptString(-47065186150713L), Uri.parse(videoUrl));
+            intent.setClassName(EncodedStrings.decryptString(-47181150267705L), EncodedStrings.decryptString(-47262754646329L));
+            intent.putExtra(EncodedStrings.decryptString(-47417373468985L), EncodedStrings.decryptString(-47567697324345L));
             startActivity(intent);
         }catch (Exception e){
-            startActivity(new Intent(EncodedStrings.decryptString(-47649301702969L), Uri.parse(webUrl)));
+            try {
+                startActivity(new Intent(EncodedStrings.decryptString(-47649301702969L), Uri.parse(videoUrl)));
+            } catch (Exception ignored) {
+            }
         }
 
     }
@@ -390,13 +392,15 @@ public class Series extends BaseActivity {
     }
 
     /**
-     * Seasons are parsed only when the config fetch succeeds. A failed fetch leaves the loading
-     * layout and the loading flag unchanged.
+     * Seasons are parsed only when the config fetch succeeds. A failed fetch shows the retry
+     * button, as a failed season request does.
      */
     public final void onConfigFetched(FirebaseRemoteConfig config, Task<Boolean> task) {
         if (task.isSuccessful()){
             String json = config.getString(EncodedStrings.decryptString(-46871912622393L));
             parseSeasons(json);
+        } else {
+            showFetchFailure(task.getException());
         }
     }
 

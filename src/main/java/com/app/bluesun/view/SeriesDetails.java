@@ -33,9 +33,12 @@ import java.util.Objects;
 import java.util.Random;
 
 import kotlin.Unit;
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import unnamed.ActivityShowDetailsBinding;
 import unnamed.AdTracker;
@@ -375,15 +378,18 @@ public class SeriesDetails extends BaseActivity {
     private void openBannerLink(View view) {
         // The banner opens the ad click-through in a named component. If startActivity throws, a
         // generic intent with referer is started instead.
-        Intent playerIntent = new Intent( EncodedStrings.decryptString( -51480412531001L) , Uri.parse(externalUrl));
-        playerIntent.setClassName( EncodedStrings.decryptString( -51596376647993L) , EncodedStrings.decryptString( -51677981026617L) );
-        playerIntent.putExtra( EncodedStrings.decryptString( -51832599849273L) , EncodedStrings.decryptString( -51982923704633L) );
-
+        // Without a click-through yet, the fallback is used; if that fails too, the tap does nothing.
         try {
+            Intent playerIntent = new Intent( EncodedStrings.decryptString( -51480412531001L) , Uri.parse(externalUrl));
+            playerIntent.setClassName( EncodedStrings.decryptString( -51596376647993L) , EncodedStrings.decryptString( -51677981026617L) );
+            playerIntent.putExtra( EncodedStrings.decryptString( -51832599849273L) , EncodedStrings.decryptString( -51982923704633L) );
             startActivity(playerIntent);
         } catch (Exception e) {
-            Intent fallback = new Intent( EncodedStrings.decryptString( -52064528083257L) , Uri.parse(referer));
-            startActivity(fallback);
+            try {
+                Intent fallback = new Intent( EncodedStrings.decryptString( -52064528083257L) , Uri.parse(referer));
+                startActivity(fallback);
+            } catch (Exception ignored) {
+            }
 
         }
     }
@@ -652,14 +658,19 @@ public class SeriesDetails extends BaseActivity {
                 .post(formBody)
                 .build();
 
-        try {
-            // The thank-you toast shows whenever execute returns, whatever the HTTP status. Only
-            // an IOException is caught; other exceptions propagate.
-            client.newCall(request).execute();
-            Toast.makeText(this, R.string.report_thanks_note, Toast.LENGTH_LONG).show();
+        // Sent in the background. The thank-you toast shows whenever the server answers, whatever
+        // the HTTP status; an IOException is only logged.
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e( EncodedStrings.decryptString( -49401648359737L), EncodedStrings.decryptString( -49418828228921L));
+            }
 
-        } catch (IOException e) {
-            Log.e( EncodedStrings.decryptString( -49401648359737L), EncodedStrings.decryptString( -49418828228921L));
-        }
+            @Override
+            public void onResponse(Call call, Response response) {
+                response.close();
+                runOnUiThread(() -> Toast.makeText(SeriesDetails.this, R.string.report_thanks_note, Toast.LENGTH_LONG).show());
+            }
+        });
     }
 }

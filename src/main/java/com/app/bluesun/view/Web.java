@@ -129,7 +129,7 @@ public class Web extends BaseActivity {
         LibraryItem item = new LibraryItem(mode,itemKey,name,url,referrer,tag,source,0L,pageNumber,subCategory,category,caption,subtitle);
         String key=dbWatcher.watchListDAO().findTitle(itemKey);
 
-        if (itemKey.equals(key)) {
+        if (itemKey != null && itemKey.equals(key)) {
             dbWatcher.watchListDAO().remove(itemKey,url);
         }
         dbWatcher.watchListDAO().insert(item);
@@ -273,9 +273,9 @@ public class Web extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 String errorMessage = (String) error.getDescription();
-                // Only errors whose lowercased description contains one of these three substrings
-                // replace the page with the message. All other errors are ignored.
-                if (errorMessage.toLowerCase().contains(EncodedStrings.decryptString(-56466869561657L))
+                // Only main-page errors whose lowercased description contains one of these three
+                // substrings replace the page with the message. All other errors are ignored.
+                if (request.isForMainFrame() && errorMessage.toLowerCase().contains(EncodedStrings.decryptString(-56466869561657L))
                         || errorMessage.toLowerCase().contains(EncodedStrings.decryptString(-56522704136505L))
                         || errorMessage.toLowerCase().contains(EncodedStrings.decryptString(-56600013547833L))) {
                     //replace the page with the error text
@@ -340,6 +340,12 @@ public class Web extends BaseActivity {
         return super.onCreateView(name, context, attrs);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        webView.destroy();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

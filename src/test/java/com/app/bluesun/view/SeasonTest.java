@@ -28,4 +28,11 @@ public class SeasonTest {
         assertEquals("season 1", ((TextView) cell.findViewById(R.id.grid_season)).getText().toString());
         assertNull(shadowOf(season).getNextStartedActivity());
     }
+
+    @Test
+    public void aBannerTapBeforeAnyLinkOpensNothing() {
+        Season season = Robolectric.buildActivity(Season.class).setup().get();
+        season.binding.oneXBanner.performClick();
+        assertNull(shadowOf(season).getNextStartedActivity());
+    }
 }

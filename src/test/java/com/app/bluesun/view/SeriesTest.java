@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import com.app.bluesun.R;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.io.IOException;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -78,5 +81,17 @@ public class SeriesTest {
         Intent next = shadowOf(series).getNextStartedActivity();
         assertEquals(Season.class.getName(), next.getComponent().getClassName());
         assertEquals(6, next.getExtras().size());
+    }
+
+    @Test
+    public void aFailedConfigFetchShowsRetry() {
+        Series series = Robolectric.buildActivity(Series.class).get();
+        series.binding = ShowBinding.inflate(series.getLayoutInflater());
+        TaskCompletionSource<Boolean> fetch = new TaskCompletionSource<>();
+        fetch.setException(new IOException("offline"));
+
+        series.onConfigFetched(null, fetch.getTask());
+
+        assertEquals(View.VISIBLE, series.binding.retryButton.getVisibility());
     }
 }

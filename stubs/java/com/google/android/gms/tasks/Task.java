@@ -18,6 +18,10 @@ public class Task<T> {
         return complete && exception == null;
     }
 
+    public synchronized Exception getException() {
+        return exception;
+    }
+
     public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
         return addOnCompleteListener(listener);
     }
