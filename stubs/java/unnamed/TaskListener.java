@@ -1,4 +1,8 @@
-// Stand-in for Fetch2's group observer interface (renamed, not served in this shape): only the type TaskStateDispatcher implements.
+// Stand-in for Fetch2's group observer interface (renamed, not served in this shape): the type TaskStateDispatcher implements and notifies, with its one callback.
 package unnamed;
 
-public interface TaskListener {}
+import java.util.List;
+
+public interface TaskListener {
+    void onTasksUpdated(List task, DownloadItem downloadItem, TaskEvent event);
+}

@@ -63,7 +63,9 @@ public final class DoubleRingBuffer {
   }
 
   public final void grow() {
-    final double[] copy = new double[values.length * 2];
+    // Doubles only while the kept values fill more than half the array; otherwise moving them to
+    // the front frees enough room.
+    final double[] copy = new double[size() * 2 > values.length ? values.length * 2 : values.length];
     final int size = size();
     // Copies only from start onward, which discards slots already dropped from the front.
     System.arraycopy(values, start, copy, 0, size);
@@ -74,12 +76,12 @@ public final class DoubleRingBuffer {
   }
 
   public final int size() {
-    return end - start + 1;
+    return start == emptySentinel ? 0 : end - start + 1;
   }
 
   public final void add(final double value) {
-    // When full, advancing start drops the oldest value without moving data. The array still grows
-    // whenever end reaches its last slot.
+    // When full, advancing start drops the oldest value without moving data. Whenever end reaches
+    // the last slot, grow makes room.
     if (capacity > 0 && size() == capacity) {
       ++start;
     }

@@ -222,11 +222,11 @@ public abstract class FileWriters {
 		if (size > 0) {
 			try {
 				FileOutputStream fileOutputStream = new FileOutputStream(fileDescriptor.getFileDescriptor());
-				if (fileOutputStream.getChannel().size() == size) {
+				if (fileOutputStream.getChannel().size() >= size) {
 					return;
 				}
 				// Writing one byte at size - 1 extends the file, e.g. size 100 puts a byte at
-				// offset 99 for a length of 100. A longer file is not shrunk.
+				// offset 99 for a length of 100. A file already that long is left untouched above.
 				fileOutputStream.getChannel().position(size - 1);
 				fileOutputStream.write(1);
 			} catch (Exception e) {
@@ -247,7 +247,11 @@ public abstract class FileWriters {
 						if (openFileDescriptor == null) {
 							throw new IOException("file_allocation_error");
 						}
-						preallocate(openFileDescriptor, size);
+						try {
+							preallocate(openFileDescriptor, size);
+						} finally {
+							openFileDescriptor.close();
+						}
 						return;
 					} else if (scheme.equals("file")) {
 						String path = uri.getPath();

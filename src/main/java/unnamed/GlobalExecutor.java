@@ -34,7 +34,7 @@ public class GlobalExecutor extends ExecutorBase {
     }
 
     public static Executor getBackgroundExecutor() {
-        return mainThreadExecutor;
+        return backgroundExecutor;
     }
 
     @Override

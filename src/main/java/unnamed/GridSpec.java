@@ -41,10 +41,10 @@ public final class GridSpec {
         }
 
         public static final boolean isLandscape(Resources re) {
-          return (re.getConfiguration().uiMode & 48) == 32;
+          return re.getConfiguration().orientation == 2;
         }
 
-        // When bit 2 of mask is set, the provider falls back to the uiMode check of isLandscape.
+        // When bit 2 of mask is set, the provider falls back to the orientation check of isLandscape.
         public static GridSpec makeWithDefaults(Factory factory, int portraitSize, int landscapeSize,
                 ColumnProvider provider, int mask, Object unused) {
           return factory.make(portraitSize, landscapeSize,

@@ -81,7 +81,7 @@ public abstract class Maybe implements MaybeSource {
 
    public final Maybe switchIfEmpty(MaybeSource next) {
       ObjectHelper.requireNonNull(next, "next is null");
-      return this.onErrorResumeNext(Functions.justFunction(next));
+      return this.concatWith(next);
    }
 
    public final Maybe onErrorResumeNext(Function resumeFunction) {

@@ -164,7 +164,6 @@ public final class MediaRouteProviderWatcher {
                 }
                 x34 existing = (x34) this.providers.get(existingIndex);
                 existing.start();
-                existing.stop();
                 Collections.swap(this.providers, existingIndex, index);
                 index++;
             }

@@ -14,13 +14,13 @@ public final class OptionList extends AbstractBuffer implements ReadableMessage 
     public final OptionList appendText(String text) {
         // Each change first checks that the message may still be modified.
         this.ensureMutable();
-        ((OptionListData) this.message).addText("");
+        ((OptionListData) this.message).addText(text);
         return this;
     }
 
     public final OptionList appendLine(String line) {
         this.ensureMutable();
-        ((OptionListData) this.message).addLine("");
+        ((OptionListData) this.message).addLine(line);
         return this;
     }
 

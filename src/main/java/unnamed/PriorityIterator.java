@@ -272,7 +272,6 @@ public final class PriorityIterator implements IteratorControl, TagListener {
          this.resetBackoff();
          this.paused = false;
          this.stopped = false;
-         this.scheduleNext();
          this.logger.info("PriorityIterator resumed");
       }
 
@@ -295,7 +294,6 @@ public final class PriorityIterator implements IteratorControl, TagListener {
          this.resetBackoff();
          this.stopped = false;
          this.paused = false;
-         this.scheduleNext();
          this.logger.info("PriorityIterator started");
       }
 

@@ -113,11 +113,11 @@ public final class SuffixTree {
         // A negative start, such as the root's -1, never matches.
         if (start1 < 0 || start2 < 0) return false;
 
-        // Ends are inclusive and capped at text.length, so the 2^30 leaf end does not inflate the
-        // range length.
-        int s1 = text.length;
+        // Ends are inclusive and capped at text.length - 1, so the 2^30 leaf end does not inflate
+        // the range length.
+        int s1 = text.length - 1;
         int e1 = Math.min(s1, end1);
-        int s2 = text.length;
+        int s2 = text.length - 1;
         int e2 = Math.min(s2, end2);
         if ((e1 - start1) != (e2 - start2)) return false;
 

@@ -55,12 +55,12 @@ public final class TaskStateDispatcher implements TaskListener {
         synchronized(dispatcher.listeners) {
             Iterator iterator = dispatcher.listeners.iterator();
 
-            if(iterator.hasNext()) {
-                TypeChecks.checkListener(iterator.next());
-                throw null;
-            } else {
-                Unit unit = Unit.INSTANCE;
+            while(iterator.hasNext()) {
+                TaskListener listener = (TaskListener) iterator.next();
+                TypeChecks.checkListener(listener);
+                listener.onTasksUpdated(task, downloadItem, event);
             }
+            Unit unit = Unit.INSTANCE;
         }
     }
 

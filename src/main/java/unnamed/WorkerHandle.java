@@ -9,6 +9,7 @@ public final class WorkerHandle {
     public final String name;
     public final Handler workerHandler;
     public final Object lock;
+    public final boolean ownsLooper;
 
     public int pendingCount;
     public boolean released;
@@ -24,6 +25,7 @@ public final class WorkerHandle {
             h = new Handler(t.getLooper());
         }
         this.workerHandler = h;
+        this.ownsLooper = handler == null;
     }
 
     public static final void runTask(Runnable t) {
@@ -83,7 +85,7 @@ public final class WorkerHandle {
 
                 try {
                     workerHandler.removeCallbacksAndMessages(null);
-                    workerHandler.getLooper().quit();
+                    if (ownsLooper) workerHandler.getLooper().quit();
                 } catch (Exception ignored) {
                 }
 
