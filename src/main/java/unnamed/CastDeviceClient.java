@@ -94,7 +94,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
         checkConnected();
         ApiMetadata apiMetadata = ApiMetadataUtil.create(client.getMetadataSource());
         CastRemoteService remoteService = (CastRemoteService) client.getService();
-        remoteService.joinApplication(id, joinSessionId, null, apiMetadata);
+        remoteService.joinApplication(id, joinSessionId, sessionOptions, apiMetadata);
         setPendingCallback(task);
     }
 
@@ -112,14 +112,18 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
         try {
             // The callback is stored before the remote send, so completeRequest can find it even
             // if the reply arrives before sendMessage returns.
-            requestCallbacks.put(requestId, task);
+            synchronized(requestCallbacks) {
+                requestCallbacks.put(requestId, task);
+            }
             ApiMetadata apiMetadata = ApiMetadataUtil.create(apiClient.getMetadataSource());
             CastRemoteService remoteService = (CastRemoteService) apiClient.getService();
             remoteService.sendMessage(name, message, requestId, apiMetadata);
         } catch (RemoteException e) {
             // The entry is dropped when the send throws, so a late completeRequest for this id
             // finds nothing and the task is completed only once.
-            requestCallbacks.remove(requestId);
+            synchronized(requestCallbacks) {
+                requestCallbacks.remove(requestId);
+            }
             task.setException(e);
         }
     }
@@ -127,7 +131,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
     public final ResultTask joinApplication(final String id, final String sessionId, final SessionOptions sessionOptions) {
         return doWrite(
             PendingRequest.builder()
-            .run(new JoinApplicationOperation(this, id, sessionId, null))
+            .run(new JoinApplicationOperation(this, id, sessionId, sessionOptions))
             .setMethodKey(8407)
             .build()
         );
@@ -333,7 +337,9 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
         AppMetadata md = deviceStatus.getApplicationMetadata();
         if (!Checks4.equal(md, applicationMetadata)) {
             applicationMetadata = md;
-            castListener.onApplicationMetadataChanged(applicationMetadata);
+            if (castListener != null) {
+                castListener.onApplicationMetadataChanged(applicationMetadata);
+            }
         }
 
         double volumeLevel = deviceStatus.getVolume();

@@ -149,7 +149,8 @@ public final class CastMediaNotificationManager
     
     /**
      * Each action is built on its first request and the same instance is reused for the life of
-     * this object. The intent and icon chosen on that first build stay fixed. Unknown action names
+     * this object. The intent and icon chosen on that first build stay fixed, except that the skip
+     * actions are rebuilt when a next or previous item appears or goes. Unknown action names
      * return null, and callers skip null.
      */
     public final NotificationCompat.Action createAction(final String s) {
@@ -177,7 +178,7 @@ public final class CastMediaNotificationManager
                 // SKIP_NEXT, SKIP_PREV and TOGGLE_PLAYBACK read playbackState, so it must be set
                 // before they are requested. updateNotification checks this first.
                 final boolean hasNext = this.playbackState.hasNext;
-                if (this.skipNextAction == null) {
+                if (this.skipNextAction == null || (this.skipNextAction.getActionIntent() != null) != hasNext) {
                     // Without a next item the action is shown with no intent
                     if (hasNext) {
                         final Intent intent7 = new Intent("com.google.android.gms.cast.framework.action.SKIP_NEXT");
@@ -192,7 +193,7 @@ public final class CastMediaNotificationManager
             }
             case "com.google.android.gms.cast.framework.action.SKIP_PREV": {
                 final boolean hasPrevious = this.playbackState.hasPrevious;
-                if (this.skipPrevAction == null) {
+                if (this.skipPrevAction == null || (this.skipPrevAction.getActionIntent() != null) != hasPrevious) {
                     // Without a previous item the action is shown with no intent
                     if (hasPrevious) {
                         final Intent intent8 = new Intent("com.google.android.gms.cast.framework.action.SKIP_PREV");

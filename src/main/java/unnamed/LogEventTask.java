@@ -35,7 +35,7 @@ public final class LogEventTask extends BaseEventTask {
   public final void execute() {
     // A null elapsed time falls back to the inherited default.
     long elapsedTimeInMillis = (elapsedTimeMs == null) ? defaultElapsedTimeMs : elapsedTimeMs;
-    long timestampInMillis = (timestampMs == null) ? defaultTimestampMs : 0;
+    long timestampInMillis = (timestampMs == null) ? defaultTimestampMs : timestampMs;
 
     ((EventLogger) ObjectUtil.checkNotNull(manager.getLoggerService())).logEventWithElapsedTime(category, action, eventParams, includeMetadata, isUrgent, elapsedTimeInMillis, timestampInMillis);
   }

@@ -20,7 +20,7 @@ public final class RequestTracker {
   public static final Object LOCK = new Object();
   public Runnable timeoutTask;
   public RequestCallback callback;
-  public final long ownerId;
+  public final long timeoutMs;
   public final String name;
   public final Clock clock;
   public long requestId;
@@ -29,8 +29,8 @@ public final class RequestTracker {
   public final Handler handler;
   public final Logger logger;
 
-  public RequestTracker(long ownerId, String name) {
-    this.ownerId = ownerId;
+  public RequestTracker(long timeoutMs, String name) {
+    this.timeoutMs = timeoutMs;
     this.name = name;
     this.clock = ClockProvider.clock();
     // The value -1 means no request is active; isCurrent never treats it as a valid id.
@@ -52,14 +52,14 @@ public final class RequestTracker {
 
   /** Cancel the current request. */
   public final boolean cancel(int status) {
-    return clear(STATUS_CANCELLED, null);
+    return clear(status, null);
   }
 
   /** Stop waiting for any current request. */
   public final boolean clear(int status, Object result) {
     synchronized (LOCK) {
       if (!hasActiveRequest()) return false;
-      finish(status, null, String.format(Locale.ROOT, "clearing request %d", requestId));
+      finish(status, result, String.format(Locale.ROOT, "clearing request %d", requestId));
       return true;
     }
   }
@@ -114,7 +114,7 @@ public final class RequestTracker {
               }
             }
           };
-      handler.postDelayed(timeoutTask, ownerId);
+      handler.postDelayed(timeoutTask, timeoutMs);
     }
   }
 
