@@ -31,8 +31,7 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
 
     /**
      * The caller's list is reversed in place, so the caller sees the new order too. items and
-     * allItems start as the same list object, so removing through items also drops the entry from
-     * allItems until a filter publishes a separate list.
+     * allItems start as the same list object; a filter publishes a separate list.
      */
     public FavoriteAdapter(Context context, ArrayList items) {
         Collections.reverse(items);
@@ -49,6 +48,7 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
         LibraryItem item = (LibraryItem) items.get(position);
         dbWatch.watchListDAO().delete(item);
         items.remove(position);
+        allItems.removeIf(kept -> ((LibraryItem) kept).getSo() == item.getSo());
         notifyDataSetChanged();
     }
 
@@ -99,6 +99,8 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
         // Season "0" gets no season label. The check compares strings, not numbers.
         if (!((LibraryItem) items.get(position)).getSeason().equals("0")) {
             season.setText("season " + ((LibraryItem) items.get(position)).getSeason());
+        } else {
+            season.setText("");
         }
 
         dbWatch = RoomDBWatch.getInstance(context);
@@ -140,8 +142,8 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
                 {
                     if(((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTitle().toUpperCase().contains(constraint) || ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getYear().toUpperCase().contains(constraint)) {
                         // Matches are new LibraryItem copies, so the filtered list is separate
-                        // from allItems. Removals made while filtered change only that list and
-                        // the database.
+                        // from allItems. A removal made while filtered drops the entry from
+                        // allItems by its key.
                         LibraryItem driver = new LibraryItem(((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getSo(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTitle(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getYear(),
                                 ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getSeason(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getCover(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getGenre(),
                                 ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTag(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTime(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getEpisode(),

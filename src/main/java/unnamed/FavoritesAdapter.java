@@ -74,6 +74,8 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
         // A season of "0" skips the season label.
         if (!((FavoriteItem) displayedItems.get(i)).getSeason().equals("0"))
             season.setText("season " + ((FavoriteItem) displayedItems.get(i)).getSeason());
+        else
+            season.setText("");
         roomDb = RoomDB.getDatabase(context);
         // The captured index is the row's position in displayedItems at bind time.
         delete.setOnClickListener(view1 -> deleteItem(i, view1));
@@ -110,9 +112,9 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
     public final void deleteItem(int position, View v) {
         FavoriteItem favoriteItem = (FavoriteItem) displayedItems.get(position);
         roomDb.favDAO().delete(favoriteItem);
-        // allItems loses this entry as well only when no filter is active, because only then do
-        // both fields point to one list.
+        // A filtered list holds copies, so allItems loses the entry by its key.
         displayedItems.remove(position);
+        allItems.removeIf(kept -> ((FavoriteItem) kept).getSo() == favoriteItem.getSo());
         notifyDataSetChanged();
     }
 }

@@ -160,9 +160,11 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         vh.titleView.setText(items.get(position).getTitle());
         vh.yearView.setText(items.get(position).getYear());
 
-        // Rows whose season is "0" get no season text set here.
+        // Rows whose season is "0" get an empty season text.
         if (!items.get(position).getSeason().equals("0"))
             vh.seasonView.setText("season " + items.get(position).getSeason());
+        else
+            vh.seasonView.setText("");
 
         // The database is stored on every bind. deleteItem depends on it, so a row must have been
         // bound before a delete can run.

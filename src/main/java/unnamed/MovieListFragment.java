@@ -49,7 +49,7 @@ public class MovieListFragment extends Fragment  {
     public ArrayList movieItems;
     public String fetchUrl;
     public int categoryId;
-    public final Context context;
+    public Context context;
 
     public String apiKey;
     public String apiRoot;
@@ -71,6 +71,25 @@ public class MovieListFragment extends Fragment  {
     public MovieListFragment(Context context, String apiRoot) {
         this.apiRoot = apiRoot;
         this.context = context;
+        Bundle arguments = new Bundle();
+        arguments.putString("api", apiRoot);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system recreates the fragment; onAttach restores the context and the API
+     * address.
+     */
+    public MovieListFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            apiRoot = requireArguments().getString("api");
+        }
     }
 
     public static FragmentMovieListBinding getBinding(MovieListFragment fragment) {
@@ -137,7 +156,7 @@ public class MovieListFragment extends Fragment  {
             // Matched by title rather than by position: with a search filter applied, row
             // positions need not match indices in movieItems.
             for(int i = 0; i < movieItems.size(); i++) {
-                if (((TextView)v.findViewById(R.id.title)).getText() == ((MovieItem)movieItems.get(i)).getTitle()) {
+                if (((TextView)v.findViewById(R.id.title)).getText().toString().equals(((MovieItem)movieItems.get(i)).getTitle())) {
                     title = ((MovieItem)movieItems.get(i)).getTitle();
                     selectedId = ((MovieItem)movieItems.get(i)).getId();
                     coverUrl = ((MovieItem)movieItems.get(i)).getCover();
@@ -337,5 +356,13 @@ public class MovieListFragment extends Fragment  {
             binding.loadingLayout.setVisibility(View.VISIBLE);
             binding.retryButton.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Pending requests go with the view; onViewCreated requests again.
+        movieDisposables.clear();
+        genreDisposables.clear();
+        super.onDestroyView();
     }
 }

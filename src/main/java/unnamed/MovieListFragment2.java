@@ -52,7 +52,7 @@ public class MovieListFragment2 extends Fragment {
     public Preferences prefs;
 
     public ArrayList movieItems;
-    public final Context context;
+    public Context context;
     /**
      * Static, so it is shared by every instance of this fragment; selectMovie reads it.
      */
@@ -63,6 +63,25 @@ public class MovieListFragment2 extends Fragment {
     public MovieListFragment2(Context context, String url) {
         apiUrl = url;
         this.context = context;
+        Bundle arguments = new Bundle();
+        arguments.putString("api", apiUrl);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system recreates the fragment; onAttach restores the context and the API
+     * address.
+     */
+    public MovieListFragment2() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            apiUrl = requireArguments().getString("api");
+        }
     }
 
     private void selectMovie() {
@@ -218,7 +237,7 @@ public class MovieListFragment2 extends Fragment {
         // then drives selectMovie.
         for (int index = 0; index < movieItems.size(); index++) {
             TextView txtTitle = (TextView) view.findViewById(R.id.title);
-            if (txtTitle.getText() == ((MovieItem) movieItems.get(index)).getTitle()) {
+            if (txtTitle.getText().toString().equals(((MovieItem) movieItems.get(index)).getTitle())) {
                 title = ((MovieItem) movieItems.get(index)).getTitle();
                 selectedId = ((MovieItem) movieItems.get(index)).getId();
                 cover = ((MovieItem) movieItems.get(index)).getCover();
@@ -270,5 +289,13 @@ public class MovieListFragment2 extends Fragment {
             binding.loadingLayout.setVisibility(View.GONE);
             loading = false;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Pending requests go with the view; onViewCreated requests again.
+        detailsSubscription.clear();
+        listSubscription.clear();
+        super.onDestroyView();
     }
 }

@@ -41,11 +41,30 @@ public class MovieListFragment3 extends Fragment {
     public ArrayList<MovieItem> filteredItems;
     public final CompositeDisposable genresSubscription = new CompositeDisposable(), moviesSubscription = new CompositeDisposable();
 
-    public final Context context;
+    public Context context;
 
     public MovieListFragment3(Context context, String api) {
         apiKey = api;
         this.context = context;
+        Bundle arguments = new Bundle();
+        arguments.putString("api", apiKey);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used when the system recreates the fragment; onAttach restores the context and the API
+     * address.
+     */
+    public MovieListFragment3() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            apiKey = requireArguments().getString("api");
+        }
     }
 
     public static FragmentMovieListBinding getBinding(MovieListFragment3 n) {
@@ -234,8 +253,8 @@ public class MovieListFragment3 extends Fragment {
 
     public final void onGenreSelected(AdapterView<?> adapterView, View view, int i, long l) {
         if (!loading)
-            for (int k = 0; k <= filteredItems.size(); k++) {
-                if (((TextView) view.findViewById(R.id.title)).getText() == filteredItems.get(k).getTitle()) {
+            for (int k = 0; k < filteredItems.size(); k++) {
+                if (((TextView) view.findViewById(R.id.title)).getText().toString().equals(filteredItems.get(k).getTitle())) {
                     title = filteredItems.get(k).getTitle();
                     selectedId = filteredItems.get(k).getId();
                     cover = filteredItems.get(k).getCover();
@@ -269,5 +288,13 @@ public class MovieListFragment3 extends Fragment {
     public final void toggleSearchKeyboard(View v) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Pending requests go with the view; onViewCreated requests again.
+        genresSubscription.clear();
+        moviesSubscription.clear();
+        super.onDestroyView();
     }
 }

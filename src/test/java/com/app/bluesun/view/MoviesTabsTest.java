@@ -112,6 +112,16 @@ public class MoviesTabsTest {
     }
 
     @Test
+    public void theTabsComeBackWhenTheScreenIsRecreated() throws Exception {
+        open(StandInServer.DATA, "true"); // for the server and the settings
+        MoviesTabs tabs = Robolectric.buildActivity(MoviesTabs.class, new Intent().putExtra("api", server.base() + "/api/"))
+                .setup().recreate().get();
+        MovieListFragment3 bollywood = (MovieListFragment3) page(tabs, 0);
+        await(() -> !bollywood.loading);
+        awaitCount(bollywood.binding.listView, 2);
+    }
+
+    @Test
     public void withoutTheGitSettingNoLinksAreFetchedSoATapOpensNothing() throws Exception {
         MovieListFragment.movieList = new java.util.ArrayList(); // static: as in a fresh process
         MoviesTabs tabs = open(StandInServer.DATA, "false");

@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,7 +140,13 @@ public class StartTest {
         assertEquals(2, row.getAdapter().getItemCount());
         row.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         row.layout(0, 0, 1000, 400);
-        // The row is newest first, so the first cell is the series.
+        // The row is newest first, so the first cell is the series; its holder reused for the
+        // movie shows no season.
+        RecyclerView.Adapter adapter = row.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(row, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("", ((TextView) holder.itemView.findViewById(com.app.bluesun.R.id.grid_season)).getText().toString());
         row.getChildAt(0).findViewById(com.app.bluesun.R.id.grid_delete).performClick();
 
         assertEquals(1, row.getAdapter().getItemCount());
