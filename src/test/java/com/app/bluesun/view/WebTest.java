@@ -17,6 +17,7 @@ public class WebTest {
         // behind it, with the database onCreate opens.
         Web web = Robolectric.buildActivity(Web.class).get();
         web.dbWatcher = RoomDBWatch.getInstance(web);
+        web.dbWatcher.clearAllTables();
 
         Web.triggerSave(web);
 
