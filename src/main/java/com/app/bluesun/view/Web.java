@@ -275,9 +275,9 @@ public class Web extends BaseActivity {
                 String errorMessage = (String) error.getDescription();
                 // Only main-page errors whose lowercased description contains one of these three
                 // substrings replace the page with the message. All other errors are ignored.
-                if (request.isForMainFrame() && errorMessage.toLowerCase().contains(EncodedStrings.decryptString(-56466869561657L))
+                if (request.isForMainFrame() && (errorMessage.toLowerCase().contains(EncodedStrings.decryptString(-56466869561657L))
                         || errorMessage.toLowerCase().contains(EncodedStrings.decryptString(-56522704136505L))
-                        || errorMessage.toLowerCase().contains(EncodedStrings.decryptString(-56600013547833L))) {
+                        || errorMessage.toLowerCase().contains(EncodedStrings.decryptString(-56600013547833L)))) {
                     //replace the page with the error text
                     errorView.setVisibility(View.VISIBLE);
                     getWebView(Web.this).destroy();
