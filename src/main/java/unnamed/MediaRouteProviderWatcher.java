@@ -117,6 +117,13 @@ public final class MediaRouteProviderWatcher {
         }
     }
 
+    public void stop() {
+        if (this.started) {
+            this.started = false;
+            this.context.unregisterReceiver(this.packageReceiver);
+        }
+    }
+
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
         scheduleScan();
