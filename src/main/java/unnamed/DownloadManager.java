@@ -241,10 +241,8 @@ public final class DownloadManager implements DownloadManagerApi {
                 ExecutorService executor = this.executor;
                 if (executor != null) {
                     executor.shutdown();
-                    Unit unit = Unit.INSTANCE;
                 }
             } catch (Exception ignored) {
-                Unit unit = Unit.INSTANCE;
             }
         }
     }

@@ -86,7 +86,6 @@ public abstract class ResumableTask extends SchedulerTask {
                     NotificationFactory.Companion companion = NotificationFactory.Companion;
                     continuation.resumeWith(NotificationFactory.create(getSuccessfulResult(state)));
                 }
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 // Even on failure, the context is restored unless the undispatched coroutine
                 // reports that it still owns it.

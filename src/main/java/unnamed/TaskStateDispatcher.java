@@ -60,7 +60,6 @@ public final class TaskStateDispatcher implements TaskListener {
                 TypeChecks.checkListener(listener);
                 listener.onTasksUpdated(task, downloadItem, event);
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 
