@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Reads two length-prefixed byte blocks from a resource once; other callers wait until that read is done.
  */
-public abstract class ResourceLoader implements okhttp3.internal.publicsuffix.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public abstract class ResourceLoader implements okhttp3.internal.publicsuffix.PublicSuffixList {
     public final AtomicBoolean loadStarted = new AtomicBoolean(false);
     public final CountDownLatch loadLatch = new CountDownLatch(1);
     public PopularLoader loadedValue;
@@ -92,7 +92,7 @@ public abstract class ResourceLoader implements okhttp3.internal.publicsuffix.Ww
     }
 
     @Override
-    public PopularLoader Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public PopularLoader getBytes() {
         PopularLoader value = loadedValue;
         if (value == null) {
             return null;
@@ -101,7 +101,7 @@ public abstract class ResourceLoader implements okhttp3.internal.publicsuffix.Ww
     }
 
     @Override
-    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public void ensureLoaded() {
         if (loadStarted.get() || !loadStarted.compareAndSet(false, true)) {
             try {
                 loadLatch.await();
@@ -121,7 +121,7 @@ public abstract class ResourceLoader implements okhttp3.internal.publicsuffix.Ww
     }
 
     @Override
-    public PopularLoader Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public PopularLoader getExceptionBytes() {
         PopularLoader value = fallbackValue;
         if (value == null) {
             return null;
