@@ -1,10 +1,14 @@
 package unnamed;
 
-import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.io.CloseableKt;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Reads two length-prefixed byte blocks from a resource once; other callers wait until that read is done.
@@ -12,19 +16,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class ResourceLoader implements okhttp3.internal.publicsuffix.PublicSuffixList {
     public final AtomicBoolean loadStarted = new AtomicBoolean(false);
     public final CountDownLatch loadLatch = new CountDownLatch(1);
-    public PopularLoader loadedValue;
-    public PopularLoader fallbackValue;
+    public ByteString loadedValue;
+    public ByteString fallbackValue;
     public IOException loadException;
 
-    public void setLoadedValue(PopularLoader value) {
+    public void setLoadedValue(ByteString value) {
         loadedValue = value;
     }
 
-    public void setFallbackValue(PopularLoader value) {
+    public void setFallbackValue(ByteString value) {
         fallbackValue = value;
     }
 
-    public abstract ByteInput openSource();
+    public abstract Source openSource();
 
     public abstract Object resourceName();
 
@@ -33,10 +37,6 @@ public abstract class ResourceLoader implements okhttp3.internal.publicsuffix.Pu
 
         while (true) {
             try {
-                if (false) {
-                    // keeps the InterruptedIOException handler below acceptable to the compiler
-                    throw (InterruptedIOException) null;
-                }
                 readResource();
                 if (interrupted) {
                     Thread.currentThread().interrupt();
@@ -60,27 +60,26 @@ public abstract class ResourceLoader implements okhttp3.internal.publicsuffix.Pu
         }
     }
 
-    public final void readResource() throws EOFException {
+    public final void readResource() throws IOException {
         try {
-            ByteInput source = openSource();
-            BufferedInput buffer = Buffering.buffer(source);
-            PopularLoader loaded;
-            PopularLoader fallback;
+            Source source = openSource();
+            BufferedSource buffer = Okio.buffer(source);
+            ByteString loaded;
+            ByteString fallback;
 
             try {
-                loaded = buffer.readBytes(buffer.readInt());
-                fallback = buffer.readBytes(buffer.readInt());
-                bf5 unit = bf5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+                loaded = buffer.readByteString(buffer.readInt());
+                fallback = buffer.readByteString(buffer.readInt());
             } catch (Throwable throwable) {
                 try {
                     throw throwable;
                 } catch (Throwable closeThrowable) {
-                    CloseSupport.closeFinally(buffer, throwable);
+                    CloseableKt.closeFinally(buffer, throwable);
                     throw closeThrowable;
                 }
             }
 
-            CloseSupport.closeFinally(buffer, null);
+            CloseableKt.closeFinally(buffer, null);
 
             synchronized (this) {
                 setLoadedValue(loaded);
@@ -92,12 +91,8 @@ public abstract class ResourceLoader implements okhttp3.internal.publicsuffix.Pu
     }
 
     @Override
-    public PopularLoader getBytes() {
-        PopularLoader value = loadedValue;
-        if (value == null) {
-            return null;
-        }
-        return value;
+    public ByteString getBytes() {
+        return loadedValue;
     }
 
     @Override
@@ -121,11 +116,7 @@ public abstract class ResourceLoader implements okhttp3.internal.publicsuffix.Pu
     }
 
     @Override
-    public PopularLoader getExceptionBytes() {
-        PopularLoader value = fallbackValue;
-        if (value == null) {
-            return null;
-        }
-        return value;
+    public ByteString getExceptionBytes() {
+        return fallbackValue;
     }
 }
