@@ -2,6 +2,7 @@ package com.app.bluesun.view;
 
 import android.app.UiModeManager;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -45,9 +46,6 @@ import unnamed.VastParser;
 
 public class Movies extends BaseActivity {
 
-    /**
-     * Static, so entries outlive any one activity and are shared by all Movies screens.
-     */
     public ArrayList movieSearchList = new ArrayList();
 
     public String selectedTitle;
@@ -110,31 +108,30 @@ public class Movies extends BaseActivity {
         }
     }
 
-    public final void onRefreshClick(View view) {
+    public final void searchEnglish(View view) {
         binding.search.setText(EncodedStrings.decryptString(-38853208680761L));
     }
 
     public void loadConfig() {
         String rawConfig;
-        rawConfig = prefs.getString((String) EncodedStrings.decryptString(-37375739930937L));
-        Fetcher.fetch(ContextHelper.scope(this), new VastParser(), ConfigStrings.resolve((String) rawConfig, (boolean) true), value -> {
-            return handleResult((VastParser.VastResult) value);
+        rawConfig = prefs.getString(EncodedStrings.decryptString(-37375739930937L));
+        Fetcher.fetch(ContextHelper.scope(this), new VastParser(), ConfigStrings.resolve(rawConfig, true), value -> {
+            return handleResult(value);
         }, error -> {
             // Errors are only logged. The banner keeps its layout default and videoUrl stays
             // unset.
-            Log.e(EncodedStrings.decryptString(-37474524178745L), EncodedStrings.decryptString(-37491704047929L), (Throwable) error);
+            Log.e(EncodedStrings.decryptString(-37474524178745L), EncodedStrings.decryptString(-37491704047929L), error);
             return null;
         });
     }
 
     public final Unit handleResult(VastParser.VastResult vastData) {
         String imageUrl;
-        Unit gUnit;
         Log.d(EncodedStrings.decryptString(-37569013459257L), EncodedStrings.decryptString(-37586193328441L));
         // Only the first media file and the first impression are used; any others are ignored.
         // With an empty list, nothing is loaded or tracked.
         if (!vastData.getMediaFiles().isEmpty()) {
-            imageUrl = ((VastParser.MediaFile) vastData.getMediaFiles().get(0)).getUrl();
+            imageUrl = vastData.getMediaFiles().get(0).getUrl();
             RequestOptions options;
             // skipMemoryCache(false) keeps the banner image in Glide's memory cache.
             options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
@@ -142,7 +139,7 @@ public class Movies extends BaseActivity {
         }
 
         if (!vastData.getImpressions().isEmpty()) {
-            AdTracker.track((String) vastData.getImpressions().get(0));
+            AdTracker.track(vastData.getImpressions().get(0));
 
         }
         // A non-null click-through sets videoUrl for the banner. openMatchingDetails later
@@ -152,9 +149,8 @@ public class Movies extends BaseActivity {
             videoUrl = vastData.getClickThrough();
 
         }
-        gUnit = null;
         // The result callback has to return a value, so null is returned as the Unit.
-        return gUnit;
+        return null;
     }
 
     private void openDetails() {
@@ -199,27 +195,27 @@ public class Movies extends BaseActivity {
         // error handlers is not hidden again here.
         binding.retry.setVisibility(View.GONE);
         disposables.add(ApiClient2.fetch(listCategory).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                value -> onCategoriesLoaded((String) value),
-                error -> showNetworkError((Throwable) error)));
+                value -> onCategoriesLoaded(value),
+                error -> showNetworkError(error)));
     }
 
-    private void onHintSetC(View view) {
+    private void searchDual(View view) {
         binding.search.setText(EncodedStrings.decryptString(-38810259007801L));
     }
 
-    private void onFilterSetA(View view) {
+    private void searchHindi(View view) {
         binding.search.setText(EncodedStrings.decryptString(-38904748288313L));
     }
 
-    private void onFilterSetB(View view) {
+    private void searchKannada(View view) {
         binding.search.setText(EncodedStrings.decryptString(-38943402993977L));
     }
 
-    private void onFilterSetD(View view) {
+    private void searchMalayalam(View view) {
         binding.search.setText(EncodedStrings.decryptString(-38977762732345L));
     }
 
-    private void onKeyEvent(View view) {
+    private void searchPunjabi(View view) {
         binding.search.setText(EncodedStrings.decryptString(-39020712405305L));
     }
 
@@ -234,17 +230,13 @@ public class Movies extends BaseActivity {
         boolean connected;
         ConnectivityManager cm;
         NetworkInfo activeNetwork;
-        boolean z;
         connected = false;
         try {
-            cm = (ConnectivityManager) getSystemService((String) EncodedStrings.decryptString(-37418689603897L));
+            cm = (ConnectivityManager) getSystemService(EncodedStrings.decryptString(-37418689603897L));
             activeNetwork = cm.getActiveNetworkInfo();
             if (activeNetwork != null) {
-                z = activeNetwork.isConnected();
-            } else {
-                z = connected;
+                connected = activeNetwork.isConnected();
             }
-            connected = z;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -255,9 +247,9 @@ public class Movies extends BaseActivity {
      * This uses its own composite, separate from disposables; onDestroy disposes both.
      */
     public void subscribeMovies() {
-        movieDisposables.add(ApiClient2.fetch((String) selectedCategory).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                value -> onPageLoaded((String) value),
-                error -> handleError((Throwable) error)));
+        movieDisposables.add(ApiClient2.fetch(selectedCategory).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                value -> onPageLoaded(value),
+                error -> handleError(error)));
     }
 
     public void onPageLoaded(String htmlContent) {
@@ -307,11 +299,11 @@ public class Movies extends BaseActivity {
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
-    private void onHintSetA(View view) {
+    private void searchTamil(View view) {
         binding.search.setText(EncodedStrings.decryptString(-39055072143673L));
     }
 
-    private void onHintSetB(View view) {
+    private void searchTelugu(View view) {
         binding.search.setText(EncodedStrings.decryptString(-39080841947449L));
     }
 
@@ -321,10 +313,9 @@ public class Movies extends BaseActivity {
         binding = MovieBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         prefs = new Preferences(this);
-        binding.lottie.setAnimation((int) R.raw.pigeon);
+        binding.lottie.setAnimation(R.raw.pigeon);
         uiManager = (UiModeManager) getSystemService(EncodedStrings.decryptString(-36598350850361L));
-        // 4 is the television UI mode type
-        isTvMode = uiManager.getCurrentModeType() == 4;
+        isTvMode = uiManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
         movieItems = new ArrayList();
         baseUrl = getIntent().getStringExtra(EncodedStrings.decryptString(-36628415621433L));
         listType = getIntent().getStringExtra(EncodedStrings.decryptString(-36645595490617L));
@@ -335,15 +326,13 @@ public class Movies extends BaseActivity {
             binding.head.setText(EncodedStrings.decryptString(-36722904901945L));
         }
         if (listType != null) {
-            String hashCode;
-            hashCode = listType;
             // The switch only narrows by hashCode; the equals check inside each case is still
             // needed because different strings can share a hash. A listType that matches no case
             // leaves selectedCategory and listCategory null and starts no load, so isLoading stays
             // TRUE and grid clicks and filtering do nothing.
-            switch (hashCode.hashCode()) {
+            switch (listType.hashCode()) {
                 case 50907:
-                    if (hashCode.equals(EncodedStrings.decryptString(-36834574051641L))) {
+                    if (listType.equals(EncodedStrings.decryptString(-36834574051641L))) {
                         binding.head.setText(R.string.south);
 
                         selectedCategory = baseUrl + EncodedStrings.decryptString(-36924768364857L);
@@ -354,7 +343,7 @@ public class Movies extends BaseActivity {
                     }
                     break;
                 case 3029645:
-                    if (hashCode.equals(EncodedStrings.decryptString(-36787329411385L))) {
+                    if (listType.equals(EncodedStrings.decryptString(-36787329411385L))) {
                         binding.head.setText(R.string.bollywood);
 
                         selectedCategory = baseUrl + EncodedStrings.decryptString(-36873228757305L);
@@ -372,7 +361,7 @@ public class Movies extends BaseActivity {
                     break;
 
                 case 109627853:
-                    if (hashCode.equals(EncodedStrings.decryptString(-36808804247865L))) {
+                    if (listType.equals(EncodedStrings.decryptString(-36808804247865L))) {
                         binding.head.setText(R.string.south);
 
                         selectedCategory = baseUrl + EncodedStrings.decryptString(-36903293528377L);
@@ -387,7 +376,7 @@ public class Movies extends BaseActivity {
                     }
                     break;
                 case 3208391:
-                    if (hashCode.equals(EncodedStrings.decryptString(-36765854574905L))) {
+                    if (listType.equals(EncodedStrings.decryptString(-36765854574905L))) {
                         binding.head.setText(R.string.hollywood);
 
                         selectedCategory = baseUrl + EncodedStrings.decryptString(-36851753920825L);
@@ -407,14 +396,14 @@ public class Movies extends BaseActivity {
             binding.adHide.setVisibility(View.GONE);
         }
         loadConfig();
-        binding.searchTelugu.setOnClickListener(view -> onHintSetB(view));
-        binding.searchTamil.setOnClickListener(view -> onHintSetA(view));
-        binding.searchPunjabi.setOnClickListener(view -> onKeyEvent(view));
-        binding.searchMalayalam.setOnClickListener(view -> onFilterSetD(view));
-        binding.searchKannada.setOnClickListener(view -> onFilterSetB(view));
-        binding.searchHin.setOnClickListener(view -> onFilterSetA(view));
-        binding.searchEng.setOnClickListener(view -> onRefreshClick(view));
-        binding.searchDual.setOnClickListener(view -> onHintSetC(view));
+        binding.searchTelugu.setOnClickListener(view -> searchTelugu(view));
+        binding.searchTamil.setOnClickListener(view -> searchTamil(view));
+        binding.searchPunjabi.setOnClickListener(view -> searchPunjabi(view));
+        binding.searchMalayalam.setOnClickListener(view -> searchMalayalam(view));
+        binding.searchKannada.setOnClickListener(view -> searchKannada(view));
+        binding.searchHin.setOnClickListener(view -> searchHindi(view));
+        binding.searchEng.setOnClickListener(view -> searchEnglish(view));
+        binding.searchDual.setOnClickListener(view -> searchDual(view));
         binding.oneXBanner.setOnClickListener(view -> openExternalPlayer(view));
         binding.retry.setOnClickListener(view -> onRetryClick(view));
         binding.search.setOnClickListener(view -> showKeyboard(view));
@@ -441,7 +430,7 @@ public class Movies extends BaseActivity {
 
     public final void handleError(Throwable result) {
         if (!isNetworkAvailable()) {
-            Toast.makeText(this, EncodedStrings.decryptString(-37680682608953L), 1).show();
+            Toast.makeText(this, EncodedStrings.decryptString(-37680682608953L), Toast.LENGTH_LONG).show();
             binding.loading.setVisibility(View.VISIBLE);
             binding.retry.setVisibility(View.VISIBLE);
         } else {
@@ -452,7 +441,7 @@ public class Movies extends BaseActivity {
 
     public final void showNetworkError(Throwable result) {
         if (!isNetworkAvailable()) {
-            Toast.makeText(this, EncodedStrings.decryptString(-37826711497017L), 1).show();
+            Toast.makeText(this, EncodedStrings.decryptString(-37826711497017L), Toast.LENGTH_LONG).show();
             binding.loading.setVisibility(View.VISIBLE);
             binding.retry.setVisibility(View.VISIBLE);
         } else {
@@ -481,7 +470,7 @@ public class Movies extends BaseActivity {
         Intent vlcIntent;
         try {
             vlcIntent = new Intent(EncodedStrings.decryptString(-38110179338553L), Uri.parse(videoUrl));
-            vlcIntent.setClassName((String) EncodedStrings.decryptString(-38226143455545L), (String) EncodedStrings.decryptString(-38307747834169L));
+            vlcIntent.setClassName(EncodedStrings.decryptString(-38226143455545L), EncodedStrings.decryptString(-38307747834169L));
             vlcIntent.putExtra(EncodedStrings.decryptString(-38462366656825L), EncodedStrings.decryptString(-38612690512185L));
             startActivity(vlcIntent);
         } catch (Exception e) {
