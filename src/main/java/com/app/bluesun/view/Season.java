@@ -142,7 +142,7 @@ public class Season extends BaseActivity {
         Log.d(EncodedStrings.decryptString(-45196875376953L), EncodedStrings.decryptString(-45214055246137L));
 
         if (!result.getMediaFiles().isEmpty()) {
-            String imageUrl = ((VastParser.MediaFile) result.getMediaFiles().get(0)).getUrl();
+            String imageUrl = result.getMediaFiles().get(0).getUrl();
             RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .skipMemoryCache(false);
@@ -153,7 +153,7 @@ public class Season extends BaseActivity {
         }
 
         if (!result.getImpressions().isEmpty()) {
-            AdTracker.track((String) result.getImpressions().get(0));
+            AdTracker.track(result.getImpressions().get(0));
         }
 
         // A response without a click-through keeps the previous fallback link.

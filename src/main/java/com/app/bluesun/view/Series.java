@@ -420,7 +420,7 @@ public class Series extends BaseActivity {
         // Only the first media file and the first tracking URL are used. An empty list skips that
         // step.
         if (!vastResult.getMediaFiles().isEmpty()) {
-            String adUrl = ((VastParser.MediaFile) vastResult.getMediaFiles().get(0)).getUrl();
+            String adUrl = vastResult.getMediaFiles().get(0).getUrl();
             RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .skipMemoryCache(false);
@@ -428,7 +428,7 @@ public class Series extends BaseActivity {
         }
 
         if (!vastResult.getImpressions().isEmpty()) {
-            AdTracker.track((String) vastResult.getImpressions().get(0));
+            AdTracker.track(vastResult.getImpressions().get(0));
         }
 
         // videoUrl keeps its earlier value when the VAST result carries no video URL.
