@@ -52,7 +52,7 @@ public class Ad extends BaseActivity {
         setContentView(adBinding.getRoot());
         prefs = new Preferences(this);
         ads = ClipRegistry.clips;
-        playerView = (PlayerView) findViewById(R.id.player);
+        playerView = findViewById(R.id.player);
         findViewById(R.id.click).setOnClickListener(this::onAdClick);
         adBinding.skipButton.setOnClickListener(this::onCloseClick);
         // Picking runs before the countdown starts, so an empty list finishes the activity before
@@ -116,8 +116,7 @@ public class Ad extends BaseActivity {
         openUrl(this.adUrl);
     }
 
-    public final void openUrl(String currentUrl) {
-        String url = currentUrl;
+    public final void openUrl(String url) {
         Intent intent = new Intent(EncodedStrings.decryptString(-18920265460025L), Uri.parse(url));
         intent.setClassName(EncodedStrings.decryptString(-19036229577017L), EncodedStrings.decryptString(-19117833955641L));
         intent.putExtra(EncodedStrings.decryptString(-19272452778297L), EncodedStrings.decryptString(-19422776633657L));

@@ -72,7 +72,7 @@ public class MoviesTabs extends BaseActivity {
         // The link is resolved on every click, so a changed "L2" value applies without reopening
         // the screen.
         String url = ConfigStrings.resolve(prefs.getString("L2"), true);
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.setClassName("com.android.chrome", "com.google.android.apps.chrome.Main");
         intent.putExtra("com.android.browser.application_id", "com.android.chrome");
         // Chrome is tried first. If it is missing, any app handling the URL is used, and if none
@@ -81,7 +81,7 @@ public class MoviesTabs extends BaseActivity {
             startActivity(intent);
         } catch (Exception e) {
             try {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (Exception ex) {
                 // Ignore
             }
