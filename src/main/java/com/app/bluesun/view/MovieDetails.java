@@ -293,8 +293,6 @@ public class MovieDetails extends BaseActivity {
 
 
     private void onOpenInAppClick(View view) {
-        String linkUrl = this.linkUrl;
-
         // setClassName targets one specific app. If it is not installed, or there is no link yet,
         // the fallback URL is opened with a plain intent; if that fails too, the tap does nothing.
         try {
@@ -304,8 +302,6 @@ public class MovieDetails extends BaseActivity {
 
             startActivity(viewIntent);
         } catch (Exception exception) {
-            String fallbackUrl = this.fallbackUrl;
-
             try {
                 Intent fallbackIntent = new Intent(EncodedStrings.decryptString(-36422257191225L), Uri.parse(fallbackUrl));
 
@@ -339,11 +335,10 @@ public class MovieDetails extends BaseActivity {
     }
 
     private void openWebPage(String url) {
-        String publicHtml = url;
         Intent webIntent = new Intent(this, Web.class);
 
         webIntent.putExtra(EncodedStrings.decryptString(-33248276359481L), title);
-        webIntent.putExtra(EncodedStrings.decryptString(-33274046163257L), publicHtml);
+        webIntent.putExtra(EncodedStrings.decryptString(-33274046163257L), url);
         webIntent.putExtra(EncodedStrings.decryptString(-33291226032441L), movieId);
         webIntent.putExtra(EncodedStrings.decryptString(-33312700868921L), studio);
         webIntent.putExtra(EncodedStrings.decryptString(-33334175705401L), category);
@@ -438,8 +433,7 @@ public class MovieDetails extends BaseActivity {
     public final void onLinkPicked(ArrayList urlList, DialogInterface dialog, int which) {
         resolvedUrl = (String) urlList.get(which);
 
-        Object picked = urlList.get(which);
-        handleLink((String) picked);
+        handleLink((String) urlList.get(which));
 
     }
 
@@ -511,8 +505,7 @@ public class MovieDetails extends BaseActivity {
             openPlayer(streamUrl);
         } else {
             // replace works on literal text and changes every occurrence.
-            String publicHtml = streamUrl.replace(EncodedStrings.decryptString(-33179556882745L), EncodedStrings.decryptString(-33209621653817L));
-            openWebPage(publicHtml);
+            openWebPage(streamUrl.replace(EncodedStrings.decryptString(-33179556882745L), EncodedStrings.decryptString(-33209621653817L)));
         }
     }
 
