@@ -142,10 +142,8 @@ public class MovieDetails extends BaseActivity {
             binding.download.setVisibility(View.GONE);
         }
 
-        // The handler names do not follow the buttons. Download opens the chooser over rawLinks,
-        // and play resolves links and opens them.
-        binding.download.setOnClickListener(this::onPlayLinksClick);
-        binding.play.setOnClickListener(this::onShareClick);
+        binding.download.setOnClickListener(this::onDownloadClick);
+        binding.play.setOnClickListener(this::onPlayClick);
         if (prefs.getString(EncodedStrings.decryptString(-32801599760697L)).equals(EncodedStrings.decryptString(-32831664531769L))) {
 
         } else {
@@ -223,12 +221,12 @@ public class MovieDetails extends BaseActivity {
     }
 
     public void requestMovieInfo() {
-        String urlStep1 = prefs.getString(EncodedStrings.decryptString(-35455889549625L));
+        String vastUrl = prefs.getString(EncodedStrings.decryptString(-35455889549625L));
 
         Fetcher.fetch(
                 ContextHelper.scope(this),
                 new VastParser(),
-                ConfigStrings.resolve(urlStep1, true),
+                ConfigStrings.resolve(vastUrl, true),
                 (VastParser.VastResult vastResult) -> MovieDetails.this.onMovieLoaded(vastResult),
                 error -> {
                     Log.e(EncodedStrings.decryptString(-35533198960953L), EncodedStrings.decryptString(-35550378830137L), error);
@@ -245,7 +243,7 @@ public class MovieDetails extends BaseActivity {
         startActivity(Intent.createChooser(intent, EncodedStrings.decryptString(-33836686879033L)));
     }
 
-    private void onShareClick(View view) {
+    private void onPlayClick(View view) {
         resolveLinks();
     }
 
@@ -272,7 +270,7 @@ public class MovieDetails extends BaseActivity {
         }
     }
 
-    private void onPlayLinksClick(View view) {
+    private void onDownloadClick(View view) {
         showLinkChooser(rawLinks);
     }
 
@@ -370,7 +368,7 @@ public class MovieDetails extends BaseActivity {
 
         OkHttpClient httpClient = new OkHttpClient();
 
-        FormBody multipartBody = new FormBody.Builder()
+        FormBody formBody = new FormBody.Builder()
                 .add(EncodedStrings.decryptString(-34227528902969L), title)
                 .add(EncodedStrings.decryptString(-34253298706745L), studio)
                 .add(EncodedStrings.decryptString(-34274773543225L), EncodedStrings.decryptString(-34313428248889L))
@@ -382,13 +380,13 @@ public class MovieDetails extends BaseActivity {
                 .add(EncodedStrings.decryptString(-34648435697977L), EncodedStrings.decryptString(-34695680338233L) + Objects.requireNonNull(System.getProperty(EncodedStrings.decryptString(-34755809880377L))).replace(EncodedStrings.decryptString(-34803054520633L), EncodedStrings.decryptString(-34811644455225L)))
                 .build();
 
-        String userPhp = prefs.getString(EncodedStrings.decryptString(-34880363931961L));
+        String storedReportUrl = prefs.getString(EncodedStrings.decryptString(-34880363931961L));
 
-        String globalPhp = ConfigStrings.resolve(userPhp, true);
+        String reportUrl = ConfigStrings.resolve(storedReportUrl, true);
 
         Request req = new Request.Builder()
-                .url(globalPhp)
-                .post(multipartBody)
+                .url(reportUrl)
+                .post(formBody)
                 .build();
 
         httpClient.newCall(req).enqueue(new Callback() {
