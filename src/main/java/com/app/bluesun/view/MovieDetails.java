@@ -175,7 +175,7 @@ public class MovieDetails extends BaseActivity {
         }
         // Sets the card stroke from a stored value, independently of the two text colours set
         // above.
-        applyQualityColor();
+        applyStrokeColor();
     }
 
 
@@ -566,27 +566,27 @@ public class MovieDetails extends BaseActivity {
      * Returns a colour resource id, which ContextCompat turns into a colour. 0 to 5 map to their
      * own colour; any other value, negatives included, falls back to zero.
      */
-    public final int getQualityColor(int distance) {
-        if (distance == 0) {
+    public final int colorForIndex(int colorIndex) {
+        if (colorIndex == 0) {
             return R.color.zero;
-        } else if (distance == 1) {
+        } else if (colorIndex == 1) {
             return R.color.one;
-        } else if (distance == 2) {
+        } else if (colorIndex == 2) {
             return R.color.two;
-        } else if (distance == 3) {
+        } else if (colorIndex == 3) {
             return R.color.three;
-        } else if (distance == 4) {
+        } else if (colorIndex == 4) {
             return R.color.four;
-        } else if (distance == 5) {
+        } else if (colorIndex == 5) {
             return R.color.five;
         } else {
             return R.color.zero;
         }
     }
 
-    public final void applyQualityColor() {
-        int distance = prefs.getInt(EncodedStrings.decryptString(-35494544255289L));
-        binding.cardView.setStrokeColor(ContextCompat.getColor(this, getQualityColor(distance)));
+    public final void applyStrokeColor() {
+        int colorIndex = prefs.getInt(EncodedStrings.decryptString(-35494544255289L));
+        binding.cardView.setStrokeColor(ContextCompat.getColor(this, colorForIndex(colorIndex)));
     }
 
     @Override
