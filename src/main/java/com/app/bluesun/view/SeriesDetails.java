@@ -274,9 +274,8 @@ public class SeriesDetails extends BaseActivity {
         } catch (Exception ignored) {}
         // replaceFirst treats its first argument as a regular expression and rewrites only the
         // first match.
-        String newUrl = serverString.replaceFirst( EncodedStrings.decryptString( -49723770906937L),  EncodedStrings.decryptString( -49745245743417L));
+        selectedUrl = serverString.replaceFirst( EncodedStrings.decryptString( -49723770906937L),  EncodedStrings.decryptString( -49745245743417L));
 
-        selectedUrl = newUrl;
         playOrRedirect(selectedUrl);
     }
 
@@ -597,8 +596,7 @@ public class SeriesDetails extends BaseActivity {
             int index = (int) (rnd.nextFloat() * CHAR_SET.length());
             sb.append(CHAR_SET.charAt(index));
         }
-        String salt = sb.toString();
-        return salt;
+        return sb.toString();
 
     }
 
