@@ -17,7 +17,7 @@ import unnamed.EncodedStrings;
 
 /**
  * Full-screen player of the stream a details screen picked (MovieDetails.openPlayer,
- * SeriesDetails.playOrRedirectPlayer). Playback starts at the "time" extra, the position in
+ * SeriesDetails.openPlayer). Playback starts at the "time" extra, the position in
  * milliseconds kept with the title in the watch list.
  */
 public class Player extends BaseActivity {

@@ -238,7 +238,7 @@ public class SeriesDetails extends BaseActivity {
     }
 
 
-    private void showEpisodeDialog(String serverString) {
+    private void showDownloadPicker(String serverString) {
         // Same labelling as showSourcePicker: one numbered choice per piece.
         ArrayList<String> list = new ArrayList<>( Arrays.asList(serverString.split( EncodedStrings.decryptString( -48538359933241L))) );
         CharSequence[] labels = new CharSequence[list.size()];
@@ -246,12 +246,12 @@ public class SeriesDetails extends BaseActivity {
             labels[i] =  EncodedStrings.decryptString( -48546949867833L)  + (i + 1);
 
         new MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog).setTitle( EncodedStrings.decryptString( -48581309606201L) )
-                .setItems(labels, (d, which) -> onItemChosen(list, d, which))
+                .setItems(labels, (d, which) -> onDownloadChosen(list, d, which))
                 .show();
     }
 
 
-    public final void onItemChosen(ArrayList<String> list,
+    public final void onDownloadChosen(ArrayList<String> list,
                               DialogInterface d,
                               int idx) {
         String sel = list.get(idx);
@@ -345,7 +345,7 @@ public class SeriesDetails extends BaseActivity {
             // Three cases in order: a multi-source entry opens the picker, a redirect-tagged link
             // is stripped and shared, and anything else goes to the downloader.
             if (parent.downloadUrl.contains( EncodedStrings.decryptString( -47855460133177L))) {
-                parent.showEpisodeDialog(parent.downloadUrl);
+                parent.showDownloadPicker(parent.downloadUrl);
             }else{
                 String embedTag = parent.getString(R.string.redirect_tag);
                 if( parent.downloadUrl.contains(embedTag)){
@@ -379,10 +379,10 @@ public class SeriesDetails extends BaseActivity {
         // generic intent with referer is started instead.
         // Without a click-through yet, the fallback is used; if that fails too, the tap does nothing.
         try {
-            Intent playerIntent = new Intent( EncodedStrings.decryptString( -51480412531001L) , Uri.parse(externalUrl));
-            playerIntent.setClassName( EncodedStrings.decryptString( -51596376647993L) , EncodedStrings.decryptString( -51677981026617L) );
-            playerIntent.putExtra( EncodedStrings.decryptString( -51832599849273L) , EncodedStrings.decryptString( -51982923704633L) );
-            startActivity(playerIntent);
+            Intent viewIntent = new Intent( EncodedStrings.decryptString( -51480412531001L) , Uri.parse(externalUrl));
+            viewIntent.setClassName( EncodedStrings.decryptString( -51596376647993L) , EncodedStrings.decryptString( -51677981026617L) );
+            viewIntent.putExtra( EncodedStrings.decryptString( -51832599849273L) , EncodedStrings.decryptString( -51982923704633L) );
+            startActivity(viewIntent);
         } catch (Exception e) {
             try {
                 Intent fallback = new Intent( EncodedStrings.decryptString( -52064528083257L) , Uri.parse(referer));
@@ -428,7 +428,7 @@ public class SeriesDetails extends BaseActivity {
         String embed = getString(R.string.embed_tag);
         // A server counts as player-capable if it contains any fixed marker or the marker held in
         // settings. Anything else opens in Web.
-        boolean playerBool = serverString.contains( EncodedStrings.decryptString( -50144677701945L) ) || serverString.contains( EncodedStrings.decryptString( -50166152538425L) ) || serverString.contains( EncodedStrings.decryptString( -50191922342201L) ) || serverString.contains( EncodedStrings.decryptString( -50213397178681L) ) || serverString.contains( EncodedStrings.decryptString( -50234872015161L) ) || serverString.contains(settingsStore.getString( EncodedStrings.decryptString( -50256346851641L) ) );
+        boolean opensInPlayer = serverString.contains( EncodedStrings.decryptString( -50144677701945L) ) || serverString.contains( EncodedStrings.decryptString( -50166152538425L) ) || serverString.contains( EncodedStrings.decryptString( -50191922342201L) ) || serverString.contains( EncodedStrings.decryptString( -50213397178681L) ) || serverString.contains( EncodedStrings.decryptString( -50234872015161L) ) || serverString.contains(settingsStore.getString( EncodedStrings.decryptString( -50256346851641L) ) );
 
         hideLoading();
 
@@ -440,11 +440,11 @@ public class SeriesDetails extends BaseActivity {
         // A resume position skips both the TV check and the prompt, so playback always continues
         // in Player.
         if (resumeMillis > 0) {
-            playOrRedirectPlayer(serverString);
+            openPlayer(serverString);
         } else if (  isTv ) {
             // FIRETV / ANDROID-TV: direct to player (or web) only
-            if (playerBool) {
-                playOrRedirectPlayer(serverString);
+            if (opensInPlayer) {
+                openPlayer(serverString);
             } else {
                 // On TV there is no prompt: the player or the web page opens straight away.
                 openWebPage(serverString.replace(embed, EncodedStrings.decryptString( -50312181426489L) ));
@@ -457,8 +457,8 @@ public class SeriesDetails extends BaseActivity {
                 new MaterialAlertDialogBuilder(this)
                         .setMessage( EncodedStrings.decryptString( -50337951230265L)  + selectedEpisode)
                         .setPositiveButton( EncodedStrings.decryptString( -50385195870521L) , (d, which) -> {
-                            if (playerBool) {
-                                playOrRedirectPlayer(serverString);
+                            if (opensInPlayer) {
+                                openPlayer(serverString);
                             } else {
                                 openWebPage(serverString.replace(embed, EncodedStrings.decryptString( -51403103119673L) ));
                             }
@@ -471,8 +471,8 @@ public class SeriesDetails extends BaseActivity {
             } else {
 
 
-                if (playerBool) {
-                    playOrRedirectPlayer(serverString);
+                if (opensInPlayer) {
+                    openPlayer(serverString);
                 } else {
                     openWebPage(serverString.replace(embed, EncodedStrings.decryptString( -50453915347257L) ));
                 }
@@ -501,10 +501,10 @@ public class SeriesDetails extends BaseActivity {
         );
 
         // Upsert logic
-        String existingId = roomDb.watchListDAO().findTitle(showTitle);
+        String existingTitle = roomDb.watchListDAO().findTitle(showTitle);
         // insert runs whether or not the title was found. What it does with an existing row
         // depends on the DAO.
-        if (showTitle.equals(existingId)) {
+        if (showTitle.equals(existingTitle)) {
             roomDb.watchListDAO().remove(showTitle, episodeId);
         }
         roomDb.watchListDAO().insert(favoriteData);
@@ -538,7 +538,7 @@ public class SeriesDetails extends BaseActivity {
         return null;
     }
 
-    public void playOrRedirectPlayer(String serverString) {
+    public void openPlayer(String serverString) {
 
         Intent playIntent = new Intent(this, Player.class);
         playIntent.putExtra( EncodedStrings.decryptString( -50767447959865L) , showTitle);
