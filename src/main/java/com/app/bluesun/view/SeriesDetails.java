@@ -61,7 +61,7 @@ public class SeriesDetails extends BaseActivity {
     public String referer;
     public ActivityShowDetailsBinding binding;
     public EpisodeAdapter episodeAdapter;
-    public String fallbackUrl;
+    public String downloadName;
     public String selectedUrl;
     public String downloadUrl;
     public int selectedEpisode;
@@ -76,13 +76,13 @@ public class SeriesDetails extends BaseActivity {
     public String showYear;
     public String episodeLabel;
     public String coverUrl;
-    public String subtitle;
+    public String downloadLinks;
     public String encodedUrls;
-    public String decodedSubtitle;
+    public String decodedDownloadLinks;
     public String decodedEpisodeUrls;
     public String decodedUrls;
-    public String decodedTitles;
-    public ArrayList<String> titleList;
+    public String decodedDownloads;
+    public ArrayList<String> downloadList;
     public int episodeCount;
     // Never assigned here; passed on to the player and web screens as is
     public int episodePosition;
@@ -134,7 +134,7 @@ public class SeriesDetails extends BaseActivity {
         coverUrl = getIntent().getStringExtra( EncodedStrings.decryptString( -48048733661497L) );
         showDescription = getIntent().getStringExtra( EncodedStrings.decryptString( -48074503465273L) );
         encodedUrls = getIntent().getStringExtra( EncodedStrings.decryptString( -48095978301753L) );
-        subtitle = getIntent().getStringExtra( EncodedStrings.decryptString( -48113158170937L) );
+        downloadLinks = getIntent().getStringExtra( EncodedStrings.decryptString( -48113158170937L) );
         showYear = getIntent().getStringExtra( EncodedStrings.decryptString( -48134633007417L) );
         // Read but the result is discarded.
         getIntent().getStringExtra( EncodedStrings.decryptString( -48160402811193L) );
@@ -149,14 +149,14 @@ public class SeriesDetails extends BaseActivity {
         // Both decoded strings are computed once here. The paired fields point to the same values.
         decodedEpisodeUrls = ConfigStrings.resolve(encodedUrls, true);
         decodedUrls = decodedEpisodeUrls;
-        decodedSubtitle = ConfigStrings.resolve(subtitle, true);
-        decodedTitles = decodedSubtitle;
+        decodedDownloadLinks = ConfigStrings.resolve(downloadLinks, true);
+        decodedDownloads = decodedDownloadLinks;
 
 
-        // urlList and titleList are matched by index: position i in the grid plays urlList[i] and
-        // downloads titleList[i].
+        // urlList and downloadList are matched by index: position i in the grid plays urlList[i]
+        // and downloads downloadList[i].
         urlList = new ArrayList<>(Arrays.asList(decodedUrls.split( EncodedStrings.decryptString( -48272071960889L))));
-        titleList = new ArrayList<>(Arrays.asList(decodedTitles.split( EncodedStrings.decryptString( -48284956862777L))));
+        downloadList = new ArrayList<>(Arrays.asList(decodedDownloads.split( EncodedStrings.decryptString( -48284956862777L))));
 
         episodeAdapter = new EpisodeAdapter(this, urlList);
         binding.episodeGrid.setAdapter(episodeAdapter);
@@ -197,14 +197,14 @@ public class SeriesDetails extends BaseActivity {
 
     public final void onListItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The grid position is 0-based and the episode number is 1-based, so position 2 becomes
-        // episode 3. episodeCount mirrors it for fallbackUrl.
+        // episode 3. episodeCount mirrors it for downloadName.
         selectedEpisode = position + 1;
         episodeCount = selectedEpisode;
 
 
-        // fallbackUrl combines title, episodeId and episode number. It is passed as the fallback
+        // downloadName combines title, episodeId and episode number. It is passed as the file name
         // to the downloader.
-        fallbackUrl = showTitle +  EncodedStrings.decryptString( -51415988021561L)  + episodeId +  EncodedStrings.decryptString( -51424577956153L)  + episodeCount;
+        downloadName = showTitle +  EncodedStrings.decryptString( -51415988021561L)  + episodeId +  EncodedStrings.decryptString( -51424577956153L)  + episodeCount;
 
         String selectedRaw = urlList.get(position);
 
@@ -264,13 +264,13 @@ public class SeriesDetails extends BaseActivity {
             return;
         }
 
-        IdmLauncher.launchDownloader(this, sel, fallbackUrl,  EncodedStrings.decryptString( -51411693054265L));
+        IdmLauncher.launchDownloader(this, sel, downloadName,  EncodedStrings.decryptString( -51411693054265L));
     }
     public final void playEpisode(String serverString, int pos) {
         try {
-            // titleList may be shorter than urlList; then the lookup fails silently and
+            // downloadList may be shorter than urlList; then the lookup fails silently and
             // downloadUrl keeps its earlier value, which stays null if nothing set it before.
-            downloadUrl = titleList.get(pos);
+            downloadUrl = downloadList.get(pos);
         } catch (Exception ignored) {}
         // replaceFirst treats its first argument as a regular expression and rewrites only the
         // first match.
@@ -357,7 +357,7 @@ public class SeriesDetails extends BaseActivity {
                     IdmLauncher.launchDownloader(
                             parent,
                             parent.downloadUrl,
-                            parent.fallbackUrl,
+                            parent.downloadName,
                              EncodedStrings.decryptString( -47868345035065L));
                 }
 
@@ -452,7 +452,7 @@ public class SeriesDetails extends BaseActivity {
 
         } else {
             // MOBILE / WEB VIEW logic
-            if (  !subtitle.isEmpty() && titleList.size() >= selectedEpisode && !subtitle.equals( EncodedStrings.decryptString( -50316476393785L))) {
+            if (  !downloadLinks.isEmpty() && downloadList.size() >= selectedEpisode && !downloadLinks.equals( EncodedStrings.decryptString( -50316476393785L))) {
 
                 new MaterialAlertDialogBuilder(this)
                         .setMessage( EncodedStrings.decryptString( -50337951230265L)  + selectedEpisode)
@@ -497,7 +497,7 @@ public class SeriesDetails extends BaseActivity {
                 showYear,
                 referer,
                 encodedUrls,
-                subtitle
+                downloadLinks
         );
 
         // Upsert logic
@@ -553,7 +553,7 @@ public class SeriesDetails extends BaseActivity {
         playIntent.putExtra( EncodedStrings.decryptString( -50986491291961L) , referer);
         playIntent.putExtra( EncodedStrings.decryptString( -51007966128441L) , serverString);
         playIntent.putExtra( EncodedStrings.decryptString( -51025145997625L) , encodedUrls);
-        playIntent.putExtra( EncodedStrings.decryptString( -51059505735993L) , subtitle);
+        playIntent.putExtra( EncodedStrings.decryptString( -51059505735993L) , downloadLinks);
         playIntent.putExtra( EncodedStrings.decryptString( -51098160441657L) , resumeMillis);
         startActivity(playIntent);
 
@@ -578,7 +578,7 @@ public class SeriesDetails extends BaseActivity {
         open.putExtra( EncodedStrings.decryptString( -49968584042809L) , referer);
         open.putExtra( EncodedStrings.decryptString( -49990058879289L) , urlWeb);
         open.putExtra( EncodedStrings.decryptString( -50007238748473L) , encodedUrls);
-        open.putExtra( EncodedStrings.decryptString( -50041598486841L) , subtitle);
+        open.putExtra( EncodedStrings.decryptString( -50041598486841L) , downloadLinks);
         open.putExtra( EncodedStrings.decryptString( -50080253192505L) , resumeMillis);
         startActivity(open);
     }
