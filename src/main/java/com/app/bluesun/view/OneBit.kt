@@ -50,8 +50,7 @@ class OneBit : BaseActivity() {
     private var finishAllowed = false
 
     private fun openInChrome(url: String) {
-        val clickLink = clickUrl
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(clickLink))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
 
         intent.setClassName(
             "com.android.chrome",
@@ -68,7 +67,7 @@ class OneBit : BaseActivity() {
         try {
             startActivity(intent)
         } catch (e: Exception) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(clickLink)))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
     }
 
@@ -139,7 +138,7 @@ class OneBit : BaseActivity() {
         // Mode 1 is EXTENSION_RENDERER_MODE_ON, which uses extension decoders when present, after
         // the built-in ones.
         val renderersFactory = DefaultRenderersFactory(this)
-            .setExtensionRendererMode(1)
+            .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
 
         val httpDataSourceFactory = DefaultHttpDataSource.Factory()
             .setAllowCrossProtocolRedirects(true)
@@ -255,8 +254,6 @@ class OneBit : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-
-        val window =window
 
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
