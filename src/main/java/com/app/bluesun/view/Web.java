@@ -42,7 +42,7 @@ public class Web extends BaseActivity {
     public String url, itemKey, tag, source, referrer, name, category, subCategory, caption, subtitle, homeUrl;
     public int pageNumber, mode;
     public RoomDBWatch dbWatcher;
-    public Preferences stringResolver;
+    public Preferences prefs;
     public LinearLayout titleBar;
     public ImageButton exitButton;
     public boolean autoLaunched;
@@ -70,11 +70,11 @@ public class Web extends BaseActivity {
 
             .replace(EncodedStrings.decryptString(-57819784259897L), EncodedStrings.decryptString(-57871323867449L))
 
-            .replace(EncodedStrings.decryptString(-57909978573113L), stringResolver.getString(AppConstants.settingKey))
-            .replace(EncodedStrings.decryptString(-58017352755513L), stringResolver.getString(EncodedStrings.decryptString(-58124726937913L)))
-                .replace(stringResolver.getString(EncodedStrings.decryptString(-58150496741689L)), stringResolver.getString(EncodedStrings.decryptString(-58193446414649L)))
-            .replace(EncodedStrings.decryptString(-58240691054905L), stringResolver.getString(EncodedStrings.decryptString(-58322295433529L)))
-                .replace(EncodedStrings.decryptString(-58348065237305L), stringResolver.getString(EncodedStrings.decryptString(-58429669615929L)));
+            .replace(EncodedStrings.decryptString(-57909978573113L), prefs.getString(AppConstants.settingKey))
+            .replace(EncodedStrings.decryptString(-58017352755513L), prefs.getString(EncodedStrings.decryptString(-58124726937913L)))
+                .replace(prefs.getString(EncodedStrings.decryptString(-58150496741689L)), prefs.getString(EncodedStrings.decryptString(-58193446414649L)))
+            .replace(EncodedStrings.decryptString(-58240691054905L), prefs.getString(EncodedStrings.decryptString(-58322295433529L)))
+                .replace(EncodedStrings.decryptString(-58348065237305L), prefs.getString(EncodedStrings.decryptString(-58429669615929L)));
 
         }
 
@@ -127,9 +127,9 @@ public class Web extends BaseActivity {
      */
     private void saveRecord() {
         LibraryItem item = new LibraryItem(mode,itemKey,name,url,referrer,tag,source,0L,pageNumber,subCategory,category,caption,subtitle);
-        String key=dbWatcher.watchListDAO().findTitle(itemKey);
+        String existingTitle=dbWatcher.watchListDAO().findTitle(itemKey);
 
-        if (itemKey != null && itemKey.equals(key)) {
+        if (itemKey != null && itemKey.equals(existingTitle)) {
             dbWatcher.watchListDAO().remove(itemKey,url);
         }
         dbWatcher.watchListDAO().insert(item);
@@ -220,10 +220,10 @@ public class Web extends BaseActivity {
         bindTouchListener();
 
         //init services
-        stringResolver = new Preferences(this);
+        prefs = new Preferences(this);
         dbWatcher = RoomDBWatch.getInstance(this);
 
-        // Must run after stringResolver is created and titleView is found, because it reads stored
+        // Must run after prefs is created and titleView is found, because it reads stored
         // preferences and sets the title text.
         applyIntentExtras(getIntent());
 
@@ -255,7 +255,7 @@ public class Web extends BaseActivity {
         Map<String, String> extra = new HashMap<>();
         // This header is sent only with the first load at the end of onCreate. Links loaded later
         // through shouldOverrideUrlLoading go out without it.
-        extra.put(EncodedStrings.decryptString(-57295798249785L), stringResolver.getString(EncodedStrings.decryptString(-57330157988153L)));
+        extra.put(EncodedStrings.decryptString(-57295798249785L), prefs.getString(EncodedStrings.decryptString(-57330157988153L)));
         // Saves once with the intent values before loading; onPageFinished saves again after every
         // completed page.
         saveRecord();
