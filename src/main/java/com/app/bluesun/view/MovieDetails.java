@@ -438,7 +438,7 @@ public class MovieDetails extends BaseActivity {
     /**
      * The chosen link is not opened at once; it waits for the countdown.
      */
-    public final void onLinkChosenForShare(ArrayList urlList, DialogInterface dialog, int which) {
+    public final void onDownloadLinkChosen(ArrayList urlList, DialogInterface dialog, int which) {
         String chosen = (String) urlList.get(which);
 
         startRedirectCountdown(chosen);
@@ -471,7 +471,7 @@ public class MovieDetails extends BaseActivity {
 
         new MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog)
                 .setTitle(EncodedStrings.decryptString(-35395760007481L))
-                .setItems(items, (dialog, which) -> onLinkChosenForShare(urlList, dialog, which))
+                .setItems(items, (dialog, which) -> onDownloadLinkChosen(urlList, dialog, which))
                 .show();
     }
 
