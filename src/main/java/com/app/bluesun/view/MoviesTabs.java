@@ -17,8 +17,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.BaseActivity;
 import unnamed.ConfigStrings;
 import unnamed.MovieListFragment;
-import unnamed.MovieListFragment2;
-import unnamed.MovieListFragment3;
+import unnamed.HollywoodMovieListFragment;
+import unnamed.BollywoodMovieListFragment;
 import unnamed.MoviesTabsBinding;
 import unnamed.Preferences;
 import unnamed.ThemeHelper;
@@ -26,8 +26,8 @@ import unnamed.ThemeHelper;
 public class MoviesTabs extends BaseActivity {
     public MoviesTabsBinding binding;
     /**
-     * Title order must match createFragment. Position 0 is MovieListFragment3, 1 is
-     * MovieListFragment2 and 2 is MovieListFragment.
+     * Title order must match createFragment. Position 0 is BollywoodMovieListFragment, 1 is
+     * HollywoodMovieListFragment and 2 is MovieListFragment.
      */
     public final String[] tabTitles = new String[]{"Bollywood", "Hollywood", "South"};
     public String apiUrl;
@@ -99,14 +99,14 @@ public class MoviesTabs extends BaseActivity {
 
         @Override
         public Fragment createFragment(int position) {
-            // Positions other than 1 and 2 get MovieListFragment3. A new title added without a
+            // Positions other than 1 and 2 get BollywoodMovieListFragment. A new title added without a
             // branch here falls back to it.
             if (position == 1) {
-                return new MovieListFragment2(MoviesTabs.this, apiUrl);
+                return new HollywoodMovieListFragment(MoviesTabs.this, apiUrl);
             } else if (position == 2) {
                 return new MovieListFragment(MoviesTabs.this, apiUrl);
             }
-            return new MovieListFragment3(MoviesTabs.this, apiUrl);
+            return new BollywoodMovieListFragment(MoviesTabs.this, apiUrl);
         }
 
         @Override

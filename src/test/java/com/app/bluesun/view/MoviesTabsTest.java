@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 import unnamed.MovieItem;
 import unnamed.MovieListFragment;
-import unnamed.MovieListFragment2;
-import unnamed.MovieListFragment3;
+import unnamed.HollywoodMovieListFragment;
+import unnamed.BollywoodMovieListFragment;
 import unnamed.Preferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class MoviesTabsTest {
         MoviesTabs tabs = open(StandInServer.DATA, "true");
         assertEquals("Bollywood", tabs.binding.tabLayout.getTabAt(0).getText());
 
-        MovieListFragment3 bollywood = (MovieListFragment3) page(tabs, 0);
+        BollywoodMovieListFragment bollywood = (BollywoodMovieListFragment) page(tabs, 0);
         await(() -> !bollywood.loading);
         awaitCount(bollywood.binding.listView, 2);
         assertEquals("Monsoon Letters", title(bollywood.binding.listView, 0));
@@ -84,7 +84,7 @@ public class MoviesTabsTest {
         awaitCount(south.binding.listView, 1);
         assertEquals("Monsoon Express", title(south.binding.listView, 0));
 
-        MovieListFragment2 hollywood = (MovieListFragment2) page(tabs, 1);
+        HollywoodMovieListFragment hollywood = (HollywoodMovieListFragment) page(tabs, 1);
         await(() -> !hollywood.loading);
         awaitCount(hollywood.binding.listView, 2);
         hollywood.binding.dualLabel.performClick();
@@ -97,7 +97,7 @@ public class MoviesTabsTest {
     @Test
     public void aTappedMovieOpensMovieDetailsWithItsLinks() throws Exception {
         MoviesTabs tabs = open(StandInServer.DATA, "true");
-        MovieListFragment2 hollywood = (MovieListFragment2) page(tabs, 1);
+        HollywoodMovieListFragment hollywood = (HollywoodMovieListFragment) page(tabs, 1);
         await(() -> !hollywood.loading);
         GridView grid = hollywood.binding.listView;
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
@@ -116,7 +116,7 @@ public class MoviesTabsTest {
         open(StandInServer.DATA, "true"); // for the server and the settings
         MoviesTabs tabs = Robolectric.buildActivity(MoviesTabs.class, new Intent().putExtra("api", server.base() + "/api/"))
                 .setup().recreate().get();
-        MovieListFragment3 bollywood = (MovieListFragment3) page(tabs, 0);
+        BollywoodMovieListFragment bollywood = (BollywoodMovieListFragment) page(tabs, 0);
         await(() -> !bollywood.loading);
         awaitCount(bollywood.binding.listView, 2);
     }

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public class MovieListFragment3 extends Fragment {
+public class BollywoodMovieListFragment extends Fragment {
 
     public MovieAdapter adapter;
     public Boolean loading = true, textMode = false;
@@ -43,7 +43,7 @@ public class MovieListFragment3 extends Fragment {
 
     public Context context;
 
-    public MovieListFragment3(Context context, String api) {
+    public BollywoodMovieListFragment(Context context, String api) {
         apiKey = api;
         this.context = context;
         Bundle arguments = new Bundle();
@@ -55,7 +55,7 @@ public class MovieListFragment3 extends Fragment {
      * Used when the system recreates the fragment; onAttach restores the context and the API
      * address.
      */
-    public MovieListFragment3() {
+    public BollywoodMovieListFragment() {
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MovieListFragment3 extends Fragment {
         }
     }
 
-    public static FragmentMovieListBinding getBinding(MovieListFragment3 n) {
+    public static FragmentMovieListBinding getBinding(BollywoodMovieListFragment n) {
         return n.binding;
     }
 
@@ -95,12 +95,12 @@ public class MovieListFragment3 extends Fragment {
         binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                getBinding(MovieListFragment3.this).searchField.setHint("Search");
+                getBinding(BollywoodMovieListFragment.this).searchField.setHint("Search");
             }
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                getBinding(MovieListFragment3.this).searchField.setHint(R.string.search);
+                getBinding(BollywoodMovieListFragment.this).searchField.setHint(R.string.search);
             }
 
             @Override

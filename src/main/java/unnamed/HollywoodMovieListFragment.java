@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Loads a search page into the list and, when the "git" preference is "true", a latest page used
  * to resolve links. Taps and filtering are ignored until loading turns false.
  */
-public class MovieListFragment2 extends Fragment {
+public class HollywoodMovieListFragment extends Fragment {
 
     public final CompositeDisposable detailsSubscription = new CompositeDisposable();
     public final CompositeDisposable listSubscription = new CompositeDisposable();
@@ -60,7 +60,7 @@ public class MovieListFragment2 extends Fragment {
 
     public String cover, genre, quality, down, link, title, year, url, fetch, selectedId;
 
-    public MovieListFragment2(Context context, String url) {
+    public HollywoodMovieListFragment(Context context, String url) {
         apiUrl = url;
         this.context = context;
         Bundle arguments = new Bundle();
@@ -72,7 +72,7 @@ public class MovieListFragment2 extends Fragment {
      * Used when the system recreates the fragment; onAttach restores the context and the API
      * address.
      */
-    public MovieListFragment2() {
+    public HollywoodMovieListFragment() {
     }
 
     @Override
@@ -257,7 +257,7 @@ public class MovieListFragment2 extends Fragment {
     }
 
     public final void showFetchError(Throwable e) {
-        if (!MovieListFragment2.this.isNetworkAvailable()) {
+        if (!HollywoodMovieListFragment.this.isNetworkAvailable()) {
             Toast.makeText(context, "Check your Internet Connection!..", Toast.LENGTH_LONG).show();
             binding.loadingLayout.setVisibility(View.VISIBLE);
             binding.retryButton.setVisibility(View.VISIBLE);
@@ -272,7 +272,7 @@ public class MovieListFragment2 extends Fragment {
         new EntryListParser(html).parse();
         // Replaces the shared list with the parser's static list, so later taps resolve against
         // this page.
-        MovieListFragment2.movies = EntryListParser.entries;
+        HollywoodMovieListFragment.movies = EntryListParser.entries;
         loading = false;
     }
 
