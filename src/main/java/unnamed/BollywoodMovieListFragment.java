@@ -119,7 +119,7 @@ public class BollywoodMovieListFragment extends Fragment {
                 ApiClient2.fetch(baseUrl)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(result -> onGenresLoaded((String) result), throwable -> onGenresError((Throwable) throwable))
+                        .subscribe(result -> onGenresLoaded(result), throwable -> onGenresError(throwable))
         );
     }
 
@@ -169,7 +169,7 @@ public class BollywoodMovieListFragment extends Fragment {
                 ApiClient2.fetch(requestUrl)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(result -> onMoviesLoaded((String) result), throwable -> onMoviesError((Throwable) throwable))
+                        .subscribe(result -> onMoviesLoaded(result), throwable -> onMoviesError(throwable))
         );
     }
 

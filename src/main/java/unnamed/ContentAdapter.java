@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.RequestBuilder;
-import android.graphics.drawable.Drawable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,11 +47,10 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * It runs on both focus gain and loss because b is never read.
      */
     public final void onItemFocusChanged(final RecyclerView.ViewHolder holder, View view, boolean b) {
-        RequestOptions mediumRequest = new RequestOptions();
-        ((RequestBuilder<Drawable>) Glide.with(context)
-                .applyDefaultRequestOptions(mediumRequest)
+        Glide.with(context)
+                .applyDefaultRequestOptions(new RequestOptions())
                 .load(((ListItem) items.get(holder.getAbsoluteAdapterPosition())).getCid())
-                .error(R.drawable.loading_error))
+                .error(R.drawable.loading_error)
                 .into(callback.poster);
     }
 
@@ -75,8 +72,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (((ListItem) items.get(position)).getCover().isEmpty()) {
             viewHolder.cover.setImageResource(R.drawable.loading_error);
         } else {
-            RequestOptions mediumRequest = new RequestOptions();
-            ((RequestBuilder<Drawable>) Glide.with(viewHolder.cover.getContext()).applyDefaultRequestOptions(mediumRequest).load(((ListItem) items.get(position)).getCover()).error(R.drawable.loading_error)).into(viewHolder.cover);
+            Glide.with(viewHolder.cover.getContext()).applyDefaultRequestOptions(new RequestOptions()).load(((ListItem) items.get(position)).getCover()).error(R.drawable.loading_error).into(viewHolder.cover);
         }
         try {
             // The listener is reattached on every bind because holders are recycled. The item is

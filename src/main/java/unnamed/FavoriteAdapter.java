@@ -86,8 +86,7 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
         if (((LibraryItem) items.get(position)).getCover().isEmpty()) {
             grid.setImageResource(R.drawable.loading_error);
         } else {
-            RequestOptions requestOptions = new RequestOptions();
-            Glide.with(context).applyDefaultRequestOptions(requestOptions)
+            Glide.with(context).applyDefaultRequestOptions(new RequestOptions())
                     .load(((LibraryItem) items.get(position)).getCover())
                     .error(R.drawable.loading_error)
                     .into(grid);

@@ -236,7 +236,7 @@ public class HollywoodMovieListFragment extends Fragment {
         // The first item whose title matches the tapped row's title supplies the fields; its id
         // then drives selectMovie.
         for (int index = 0; index < movieItems.size(); index++) {
-            TextView txtTitle = (TextView) view.findViewById(R.id.title);
+            TextView txtTitle = view.findViewById(R.id.title);
             if (txtTitle.getText().toString().equals(((MovieItem) movieItems.get(index)).getTitle())) {
                 title = ((MovieItem) movieItems.get(index)).getTitle();
                 selectedId = ((MovieItem) movieItems.get(index)).getId();

@@ -149,9 +149,8 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (cover.isEmpty())
             vh.coverView.setImageResource(R.drawable.loading_error);
         else {
-            RequestOptions requestOptions = new RequestOptions();
             Glide.with(context)
-                    .applyDefaultRequestOptions(requestOptions)
+                    .applyDefaultRequestOptions(new RequestOptions())
                     .load(items.get(position).getCover())
                     .error(R.drawable.loading_error)
                     .into(vh.coverView);

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.res.Configuration;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import androidx.core.content.ContextCompat;
 
 import com.app.bluesun.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
@@ -96,8 +94,8 @@ public class LiveTvAdapter extends BaseAdapter implements Filterable{
             inflate = LayoutInflater.from(context).inflate(R.layout.livetv_style,null);
         }
 
-        TextView title = (TextView)inflate.findViewById(R.id.title);
-        ImageView coverImage = (ImageView)inflate.findViewById(R.id.grid_image);
+        TextView title = inflate.findViewById(R.id.title);
+        ImageView coverImage = inflate.findViewById(R.id.grid_image);
         Preferences prefs = new Preferences(context);
         // Read on every getView call, so a changed "random_c" applies to rows drawn afterwards.
         int anInt = prefs.getInt("random_c");
@@ -106,9 +104,7 @@ public class LiveTvAdapter extends BaseAdapter implements Filterable{
         if (items.get(i).getCover().isEmpty()){
             coverImage.setImageResource(R.drawable.loading_error);
         }else {
-            RequestOptions requestOptions = new RequestOptions();
-            RequestBuilder<Drawable> request = Glide.with(context).applyDefaultRequestOptions(requestOptions).load(items.get(i).getCover()).error(R.drawable.loading_error);
-            request.into(coverImage);
+            Glide.with(context).applyDefaultRequestOptions(new RequestOptions()).load(items.get(i).getCover()).error(R.drawable.loading_error).into(coverImage);
         }
 
         title.setText(items.get(i).getTitle());
@@ -132,10 +128,10 @@ public class LiveTvAdapter extends BaseAdapter implements Filterable{
                 charSequence = charSequence.toString().toUpperCase();
                 ArrayList tmpList = new ArrayList();
                 for (int i = 0; i < getAllItems(LiveTvAdapter.this).size(); i++){
-                    if (getAllItems(LiveTvAdapter.this).get(i).getTitle().toUpperCase().contains(charSequence) || ((LiveTvItem) getAllItems(LiveTvAdapter.this).get(i)).getYear().toUpperCase().contains(charSequence)){
+                    if (getAllItems(LiveTvAdapter.this).get(i).getTitle().toUpperCase().contains(charSequence) || getAllItems(LiveTvAdapter.this).get(i).getYear().toUpperCase().contains(charSequence)){
                                 // Matches are rebuilt as new items carrying title, genre, year,
                                 // quality, url, down and cover.
-                                tmpList.add(new LiveTvItem(getAllItems(LiveTvAdapter.this).get(i).getTitle(), ((LiveTvItem) getAllItems(LiveTvAdapter.this).get(i)).getGenre(), ((LiveTvItem) getAllItems(LiveTvAdapter.this).get(i)).getYear(), ((LiveTvItem) getAllItems(LiveTvAdapter.this).get(i)).getQuality(), getAllItems(LiveTvAdapter.this).get(i).getUrl(), getAllItems(LiveTvAdapter.this).get(i).getDown(), getAllItems(LiveTvAdapter.this).get(i).getCover()));
+                                tmpList.add(new LiveTvItem(getAllItems(LiveTvAdapter.this).get(i).getTitle(), getAllItems(LiveTvAdapter.this).get(i).getGenre(), getAllItems(LiveTvAdapter.this).get(i).getYear(), getAllItems(LiveTvAdapter.this).get(i).getQuality(), getAllItems(LiveTvAdapter.this).get(i).getUrl(), getAllItems(LiveTvAdapter.this).get(i).getDown(), getAllItems(LiveTvAdapter.this).get(i).getCover()));
                     }
                 }
                 filterResults.count =  tmpList.size();

@@ -18,11 +18,9 @@ import androidx.core.content.ContextCompat;
 
 import com.app.bluesun.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 
 public class MovieAdapter extends BaseAdapter implements Filterable {
@@ -101,11 +99,10 @@ public class MovieAdapter extends BaseAdapter implements Filterable {
         if(((MovieItem) visibleItems.get(position)).getCover().isEmpty()){
             img.setImageResource(R.drawable.loading_error);
         }else{
-            RequestOptions requestOptions = new RequestOptions();
-            RequestBuilder<Drawable> requestBuilder = Glide.with(context)
-                    .applyDefaultRequestOptions(requestOptions)
-                    .load(((MovieItem) visibleItems.get(position)).getCover()).error(R.drawable.loading_error);
-            requestBuilder.transition(DrawableTransitionOptions.withCrossFade()).into(img);
+            Glide.with(context)
+                    .applyDefaultRequestOptions(new RequestOptions())
+                    .load(((MovieItem) visibleItems.get(position)).getCover()).error(R.drawable.loading_error)
+                    .transition(DrawableTransitionOptions.withCrossFade()).into(img);
         }
 
         section1.setText(((MovieItem) visibleItems.get(position)).getTitle());

@@ -109,9 +109,8 @@ public class MovieAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         } else {
 
-            RequestOptions requestOptions = new RequestOptions();
             Glide.with(vh.cover.getContext())
-                    .applyDefaultRequestOptions(requestOptions)
+                    .applyDefaultRequestOptions(new RequestOptions())
                     .load(items.get(position).getCover()).error(R.drawable.loading_error)
                     .into(vh.cover);
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.RequestBuilder;
-import android.graphics.drawable.Drawable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -67,14 +65,10 @@ public class MovieSliderAdapter extends SliderViewAdapter<MovieSliderAdapter.Car
         if (movies.get(position).getCover().isEmpty()){
             holder.coverImage.setImageResource(R.drawable.loading_error);
         }else {
-            RequestOptions requestOptions = new RequestOptions();
-            RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(context).applyDefaultRequestOptions(requestOptions).load(movies.get(position).getCover()).error(R.drawable.loading_error);
-            request.into(holder.coverImage);
+            Glide.with(context).applyDefaultRequestOptions(new RequestOptions()).load(movies.get(position).getCover()).error(R.drawable.loading_error).into(holder.coverImage);
         }
         // Unlike the cover, getCid() is not checked for empty before this load.
-        RequestOptions requestOptions = new RequestOptions();
-        RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(context).applyDefaultRequestOptions(requestOptions).load(movies.get(position).getCid()).error(R.drawable.loading_error);
-        request.into(holder.extraImage);
+        Glide.with(context).applyDefaultRequestOptions(new RequestOptions()).load(movies.get(position).getCid()).error(R.drawable.loading_error).into(holder.extraImage);
 
         // The lambda captures the position from bind time. The list must not shrink before a tap,
         // or openDetails reads a stale or missing index.

@@ -91,8 +91,7 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
         if (((Episode) items.get(position)).getPoster().isEmpty()) {
             grid.setImageResource(R.drawable.loading_error);
         } else {
-            RequestOptions requestOptions = new RequestOptions();
-            Glide.with(context).applyDefaultRequestOptions(requestOptions)
+            Glide.with(context).applyDefaultRequestOptions(new RequestOptions())
                     .load(((Episode) items.get(position)).getPoster())
                     .error(R.drawable.loading_error)
                     .into(grid);

@@ -16,14 +16,14 @@ public abstract class SmoothLinearLayoutManager extends LinearLayoutManager {
    public void smoothScrollToPosition(RecyclerView recyclerView,
                                       RecyclerView.State state,
                                       final int position) {
-      RecyclerView.SmoothScroller scroller = (RecyclerView.SmoothScroller)(new LinearSmoothScroller(recyclerView.getContext()) {
+      RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
          @Override
          public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
             // Milliseconds per pixel, four times the default 25 / densityDpi, so scrolling is
             // slower; at 400 dpi, 1000 px take 250 ms.
-            return 100.0F / (float)displayMetrics.densityDpi;
+            return 100.0F / displayMetrics.densityDpi;
          }
-      });
+      };
       scroller.setTargetPosition(position);
       this.startSmoothScroll(scroller);
    }

@@ -87,8 +87,7 @@ public class TitledGridAdapter extends BaseAdapter {
         if (((EpisodeItem) items.get(position)).getPoster().isEmpty()) {
             grid.setImageResource(R.drawable.loading_error);
         } else {
-            RequestOptions requestOptions = new RequestOptions();
-            Glide.with(context).applyDefaultRequestOptions(requestOptions)
+            Glide.with(context).applyDefaultRequestOptions(new RequestOptions())
                     .load(((EpisodeItem) items.get(position)).getPoster())
                     .error(R.drawable.loading_error)
                     .into(grid);
