@@ -67,10 +67,6 @@ public class BollywoodMovieListFragment extends Fragment {
         }
     }
 
-    public static FragmentMovieListBinding getBinding(BollywoodMovieListFragment n) {
-        return n.binding;
-    }
-
     @Override
     public void onViewCreated(View v, Bundle savedInstance) {
         super.onViewCreated(v, savedInstance);
@@ -95,12 +91,12 @@ public class BollywoodMovieListFragment extends Fragment {
         binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                getBinding(BollywoodMovieListFragment.this).searchField.setHint("Search");
+                binding.searchField.setHint("Search");
             }
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                getBinding(BollywoodMovieListFragment.this).searchField.setHint(R.string.search);
+                binding.searchField.setHint(R.string.search);
             }
 
             @Override

@@ -137,17 +137,17 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
                 constraint=constraint.toString().toUpperCase();
                 ArrayList filteredItems=new ArrayList();
 
-                for(int i = 0; i < getAllItems(FavoriteAdapter.this).size(); i++)
+                for(int i = 0; i < allItems.size(); i++)
                 {
-                    if(((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTitle().toUpperCase().contains(constraint) || ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getYear().toUpperCase().contains(constraint)) {
+                    if(((LibraryItem) allItems.get(i)).getTitle().toUpperCase().contains(constraint) || ((LibraryItem) allItems.get(i)).getYear().toUpperCase().contains(constraint)) {
                         // Matches are new LibraryItem copies, so the filtered list is separate
                         // from allItems. A removal made while filtered drops the entry from
                         // allItems by its key.
-                        LibraryItem driver = new LibraryItem(((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getSo(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTitle(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getYear(),
-                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getSeason(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getCover(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getGenre(),
-                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTag(),((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getTime(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getEpisode(),
-                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getFetch(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getLink(), ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getUrl(),
-                                ((LibraryItem) getAllItems(FavoriteAdapter.this).get(i)).getDown());
+                        LibraryItem driver = new LibraryItem(((LibraryItem) allItems.get(i)).getSo(),((LibraryItem) allItems.get(i)).getTitle(), ((LibraryItem) allItems.get(i)).getYear(),
+                                ((LibraryItem) allItems.get(i)).getSeason(),((LibraryItem) allItems.get(i)).getCover(), ((LibraryItem) allItems.get(i)).getGenre(),
+                                ((LibraryItem) allItems.get(i)).getTag(),((LibraryItem) allItems.get(i)).getTime(), ((LibraryItem) allItems.get(i)).getEpisode(),
+                                ((LibraryItem) allItems.get(i)).getFetch(), ((LibraryItem) allItems.get(i)).getLink(), ((LibraryItem) allItems.get(i)).getUrl(),
+                                ((LibraryItem) allItems.get(i)).getDown());
                         filteredItems.add(driver);
                     }
                 }
@@ -157,8 +157,8 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
             }
             else
             {
-                results.count = getAllItems(FavoriteAdapter.this).size();
-                results.values = getAllItems(FavoriteAdapter.this);
+                results.count = allItems.size();
+                results.values = allItems;
             }
 
             return results;
@@ -173,19 +173,9 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
         @Override
         public void publishResults(CharSequence constraint, FilterResults results) {
 
-            setDisplayedItems(FavoriteAdapter.this, (ArrayList<LibraryItem>) results.values);
+            items = (ArrayList<LibraryItem>) results.values;
             notifyDataSetChanged();
         }
 
-    }
-
-    public static void setDisplayedItems(FavoriteAdapter adapter, ArrayList items)
-    {
-        adapter.items = items;
-    }
-
-    public static ArrayList getAllItems(FavoriteAdapter adapter)
-    {
-        return adapter.allItems;
     }
 }

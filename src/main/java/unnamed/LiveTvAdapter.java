@@ -127,18 +127,18 @@ public class LiveTvAdapter extends BaseAdapter implements Filterable{
                 // query matches if it occurs in the title or the year.
                 charSequence = charSequence.toString().toUpperCase();
                 ArrayList tmpList = new ArrayList();
-                for (int i = 0; i < getAllItems(LiveTvAdapter.this).size(); i++){
-                    if (getAllItems(LiveTvAdapter.this).get(i).getTitle().toUpperCase().contains(charSequence) || getAllItems(LiveTvAdapter.this).get(i).getYear().toUpperCase().contains(charSequence)){
+                for (int i = 0; i < allItems.size(); i++){
+                    if (allItems.get(i).getTitle().toUpperCase().contains(charSequence) || allItems.get(i).getYear().toUpperCase().contains(charSequence)){
                                 // Matches are rebuilt as new items carrying title, genre, year,
                                 // quality, url, down and cover.
-                                tmpList.add(new LiveTvItem(getAllItems(LiveTvAdapter.this).get(i).getTitle(), getAllItems(LiveTvAdapter.this).get(i).getGenre(), getAllItems(LiveTvAdapter.this).get(i).getYear(), getAllItems(LiveTvAdapter.this).get(i).getQuality(), getAllItems(LiveTvAdapter.this).get(i).getUrl(), getAllItems(LiveTvAdapter.this).get(i).getDown(), getAllItems(LiveTvAdapter.this).get(i).getCover()));
+                                tmpList.add(new LiveTvItem(allItems.get(i).getTitle(), allItems.get(i).getGenre(), allItems.get(i).getYear(), allItems.get(i).getQuality(), allItems.get(i).getUrl(), allItems.get(i).getDown(), allItems.get(i).getCover()));
                     }
                 }
                 filterResults.count =  tmpList.size();
                 filterResults.values = tmpList;
             }else{
-                filterResults.count = getAllItems(LiveTvAdapter.this).size();
-                filterResults.values = getAllItems(LiveTvAdapter.this);
+                filterResults.count = allItems.size();
+                filterResults.values = allItems;
             }
             return filterResults;
         }
@@ -147,16 +147,8 @@ public class LiveTvAdapter extends BaseAdapter implements Filterable{
         public void publishResults(CharSequence charSequence, FilterResults results) {
             // Filter calls this on the UI thread after performFiltering ran on a worker thread, so
             // items is only swapped here.
-            setItems(LiveTvAdapter.this,(ArrayList)results.values);
+            items = (ArrayList)results.values;
             notifyDataSetChanged();
         }
-    }
-
-    public static ArrayList<LiveTvItem> getAllItems(LiveTvAdapter adapt) {
-        return adapt.allItems;
-    }
-
-    public static void setItems(LiveTvAdapter adapter, ArrayList<LiveTvItem> items) {
-        adapter.items = items;
     }
 }

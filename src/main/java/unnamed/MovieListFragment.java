@@ -92,10 +92,6 @@ public class MovieListFragment extends Fragment  {
         }
     }
 
-    public static FragmentMovieListBinding getBinding(MovieListFragment fragment) {
-        return fragment.binding;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding =  FragmentMovieListBinding.inflate(inflater, container, false);
@@ -125,7 +121,7 @@ public class MovieListFragment extends Fragment  {
         binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                getBinding(MovieListFragment.this).searchField.setHint(R.string.search);
+                binding.searchField.setHint(R.string.search);
             }
 
             @Override
@@ -138,7 +134,7 @@ public class MovieListFragment extends Fragment  {
 
             @Override
             public void afterTextChanged(Editable s) {
-                getBinding(MovieListFragment.this).searchField.setHint("Search");
+                binding.searchField.setHint("Search");
             }
         });
 

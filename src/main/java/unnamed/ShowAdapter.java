@@ -168,18 +168,18 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
                 constraint=constraint.toString().toUpperCase();
                 ArrayList<Episode> filteredItems=new ArrayList();
 
-                for(int i = 0; i < getAllItems(ShowAdapter.this).size(); i++)
+                for(int i = 0; i < allItems.size(); i++)
                 {
-                    if(((Episode) getAllItems(ShowAdapter.this).get(i)).getTitle().toUpperCase().contains(constraint) ||
-                            ((Episode) getAllItems(ShowAdapter.this).get(i)).getGenre().toUpperCase().contains(constraint) ||
-                            ((Episode) getAllItems(ShowAdapter.this).get(i)).getYear().toUpperCase().contains(constraint) ||
-                            ((Episode) getAllItems(ShowAdapter.this).get(i)).getRating().toUpperCase().contains(constraint)) {
+                    if(((Episode) allItems.get(i)).getTitle().toUpperCase().contains(constraint) ||
+                            ((Episode) allItems.get(i)).getGenre().toUpperCase().contains(constraint) ||
+                            ((Episode) allItems.get(i)).getYear().toUpperCase().contains(constraint) ||
+                            ((Episode) allItems.get(i)).getRating().toUpperCase().contains(constraint)) {
                         // Matches are new Episode copies, so the filtered list is separate from
                         // allItems.
-                        Episode driver = new Episode(((Episode) getAllItems(ShowAdapter.this).get(i)).getTitle(), ((Episode) getAllItems(ShowAdapter.this).get(i)).getGenre(),
-                                ((Episode) getAllItems(ShowAdapter.this).get(i)).getYear(), ((Episode) getAllItems(ShowAdapter.this).get(i)).getRating(),
-                                ((Episode) getAllItems(ShowAdapter.this).get(i)).getPoster(),
-                                ((Episode) getAllItems(ShowAdapter.this).get(i)).getSeason());
+                        Episode driver = new Episode(((Episode) allItems.get(i)).getTitle(), ((Episode) allItems.get(i)).getGenre(),
+                                ((Episode) allItems.get(i)).getYear(), ((Episode) allItems.get(i)).getRating(),
+                                ((Episode) allItems.get(i)).getPoster(),
+                                ((Episode) allItems.get(i)).getSeason());
                         filteredItems.add(driver);
                     }
                 }
@@ -189,8 +189,8 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
             }
             else
             {
-                results.count = getAllItems(ShowAdapter.this).size();
-                results.values = getAllItems(ShowAdapter.this);
+                results.count = allItems.size();
+                results.values = allItems;
             }
 
             return results;
@@ -203,19 +203,9 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
 
             // This runs on the UI thread after performFiltering and replaces the displayed list
             // reference.
-            setDisplayedItems(ShowAdapter.this, (ArrayList<Episode>) results.values);
+            items = (ArrayList<Episode>) results.values;
             notifyDataSetChanged();
         }
 
-    }
-
-    public static void setDisplayedItems(ShowAdapter adapter, ArrayList items)
-    {
-        adapter.items = items;
-    }
-
-    public static ArrayList getAllItems(ShowAdapter adapter)
-    {
-        return adapter.allItems;
     }
 }
