@@ -33,7 +33,7 @@ public class BollywoodMovieListFragment extends Fragment {
     public Boolean loading = true, textMode = false;
     public Preferences prefs;
     public FragmentMovieListBinding binding;
-    public String title, genre, year, quality, cover, url, down, link, fetch, selectedId, apiKey,
+    public String title, genre, year, quality, cover, url, down, link, fetch, selectedId, apiUrl,
             baseUrl, requestUrl;
     public int selectedIndex;
     public boolean openMoviesOnSelect;
@@ -44,10 +44,10 @@ public class BollywoodMovieListFragment extends Fragment {
     public Context context;
 
     public BollywoodMovieListFragment(Context context, String api) {
-        apiKey = api;
+        apiUrl = api;
         this.context = context;
         Bundle arguments = new Bundle();
-        arguments.putString("api", apiKey);
+        arguments.putString("api", apiUrl);
         setArguments(arguments);
     }
 
@@ -63,7 +63,7 @@ public class BollywoodMovieListFragment extends Fragment {
         super.onAttach(context);
         if (this.context == null) {
             this.context = context;
-            apiKey = requireArguments().getString("api");
+            apiUrl = requireArguments().getString("api");
         }
     }
 
@@ -74,8 +74,8 @@ public class BollywoodMovieListFragment extends Fragment {
         prefs = new Preferences(context);
         binding.animationView.setAnimation(R.raw.pigeon);
 
-        requestUrl = apiKey + "";
-        baseUrl = apiKey + "";
+        requestUrl = apiUrl + "";
+        baseUrl = apiUrl + "";
         filteredItems = new ArrayList<>();
 
         binding.retryButton.setOnClickListener(view -> onRefreshClick(view));
@@ -131,7 +131,7 @@ public class BollywoodMovieListFragment extends Fragment {
         intent.putExtra("", selectedIndex);
         intent.putExtra("link", link);
         intent.putExtra("fetch", fetch);
-        intent.putExtra("api", apiKey);
+        intent.putExtra("api", apiUrl);
         startActivity(intent);
     }
 
@@ -182,7 +182,7 @@ public class BollywoodMovieListFragment extends Fragment {
 
         if (openMoviesOnSelect) {
             Intent intent = new Intent(context, Movies.class);
-            intent.putExtra("api", apiKey);
+            intent.putExtra("api", apiUrl);
             intent.putExtra("", "");
             startActivity(intent);
         }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ArrayList items;
-    public Preferences progressDialog;
+    public Preferences prefs;
     public ActivityMainTvBinding callback;
 
     /**
@@ -112,7 +112,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             notifyItemChanged(selectedPosition);
             selectedPosition = getAbsoluteAdapterPosition();
             notifyItemChanged(selectedPosition);
-            progressDialog = new Preferences(itemView.getContext());
+            prefs = new Preferences(itemView.getContext());
             // The order of these checks matters. Type "3" wins first, then any genre containing
             // "Dubbed" whatever its type, then type "1". Everything else opens SeriesDetails. For
             // example, a type "1" item with genre "Hindi Dubbed" opens Movies.

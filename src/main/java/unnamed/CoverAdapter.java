@@ -31,7 +31,7 @@ public class CoverAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition = 0;
     public ArrayList items;
-    public Preferences loadingDialog;
+    public Preferences prefs;
     public CoverAdapter(Context context, ArrayList items) {
         this.context = context;
         this.items = items;
@@ -78,7 +78,7 @@ public class CoverAdapter extends RecyclerView.Adapter {
             notifyItemChanged(selectedPosition);
             selectedPosition = getBindingAdapterPosition();
             notifyItemChanged(selectedPosition);
-            loadingDialog = new Preferences(itemView.getContext());
+            prefs = new Preferences(itemView.getContext());
             // The genre check runs before the type check: any genre containing "Dubbed" opens the
             // Movies list, whatever the item's type.
             if (((ListItem) items.get(selectedPosition)).getGenre().contains("Dubbed")) {

@@ -143,12 +143,12 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
                         // Matches are new LibraryItem copies, so the filtered list is separate
                         // from allItems. A removal made while filtered drops the entry from
                         // allItems by its key.
-                        LibraryItem driver = new LibraryItem(((LibraryItem) allItems.get(i)).getSo(),((LibraryItem) allItems.get(i)).getTitle(), ((LibraryItem) allItems.get(i)).getYear(),
+                        LibraryItem copy = new LibraryItem(((LibraryItem) allItems.get(i)).getSo(),((LibraryItem) allItems.get(i)).getTitle(), ((LibraryItem) allItems.get(i)).getYear(),
                                 ((LibraryItem) allItems.get(i)).getSeason(),((LibraryItem) allItems.get(i)).getCover(), ((LibraryItem) allItems.get(i)).getGenre(),
                                 ((LibraryItem) allItems.get(i)).getTag(),((LibraryItem) allItems.get(i)).getTime(), ((LibraryItem) allItems.get(i)).getEpisode(),
                                 ((LibraryItem) allItems.get(i)).getFetch(), ((LibraryItem) allItems.get(i)).getLink(), ((LibraryItem) allItems.get(i)).getUrl(),
                                 ((LibraryItem) allItems.get(i)).getDown());
-                        filteredItems.add(driver);
+                        filteredItems.add(copy);
                     }
                 }
 

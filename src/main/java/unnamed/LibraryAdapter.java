@@ -33,7 +33,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * Used only to hide libraryLayout once the last item is deleted.
      */
-    public final ActivityMainBinding listener;
+    public final ActivityMainBinding mainBinding;
     public RoomDBWatch database;
 
     public LibraryAdapter(Context _context, ArrayList<LibraryItem> _items, ActivityMainBinding _mainBinding) {
@@ -42,7 +42,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Collections.reverse(_items);
         this.context = _context;
         this.items = _items;
-        this.listener = _mainBinding;
+        this.mainBinding = _mainBinding;
     }
 
     public class LibraryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -191,7 +191,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Once the list is empty, libraryLayout is hidden, and nothing in this adapter shows it
         // again.
         if (items.isEmpty())
-            listener.libraryLayout.setVisibility(View.GONE);
+            mainBinding.libraryLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -98,8 +98,8 @@ public class LiveTvAdapter extends BaseAdapter implements Filterable{
         ImageView coverImage = inflate.findViewById(R.id.grid_image);
         Preferences prefs = new Preferences(context);
         // Read on every getView call, so a changed "random_c" applies to rows drawn afterwards.
-        int anInt = prefs.getInt("random_c");
-        coverImage.setBackground(ContextCompat.getDrawable(context,getGridSelector(anInt)));
+        int style = prefs.getInt("random_c");
+        coverImage.setBackground(ContextCompat.getDrawable(context,getGridSelector(style)));
 
         if (items.get(i).getCover().isEmpty()){
             coverImage.setImageResource(R.drawable.loading_error);

@@ -69,30 +69,30 @@ public class MovieAdapter extends BaseAdapter implements Filterable {
             view = LayoutInflater.from(this.context).inflate(R.layout.movie_style, null);
         }
 
-        TextView section1 = view.findViewById(R.id.title);
-        TextView section2 = view.findViewById(R.id.year);
-        TextView section3 = view.findViewById(R.id.hd);
+        TextView titleView = view.findViewById(R.id.title);
+        TextView yearView = view.findViewById(R.id.year);
+        TextView qualityView = view.findViewById(R.id.hd);
         ImageView img = view.findViewById(R.id.grid_image);
         LinearLayout selector = view.findViewById(R.id.selector);
 
         // The selector style is read from preferences for every row. Values outside 0 to 5 get the
         // default drawable.
         Preferences preferences = new Preferences(context);
-        int rnd = preferences.getInt("random_c");
-        selector.setBackground(ContextCompat.getDrawable(context, getSelectorResId(rnd)));
+        int style = preferences.getInt("random_c");
+        selector.setBackground(ContextCompat.getDrawable(context, getSelectorResId(style)));
 
         CardView cardView = view.findViewById(R.id.cat);
 
         if(hideTitle) {
             cardView.setVisibility(View.GONE);
-            section1.setVisibility(View.GONE);
+            titleView.setVisibility(View.GONE);
         }
 
         UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
         // Television devices get larger title and year text, at 18 and 14 sp.
         if (uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
-            section1.setTextSize(18);
-            section2.setTextSize(14);
+            titleView.setTextSize(18);
+            yearView.setTextSize(14);
         }
 
         // An empty poster shows the error image without starting a load.
@@ -105,9 +105,9 @@ public class MovieAdapter extends BaseAdapter implements Filterable {
                     .transition(DrawableTransitionOptions.withCrossFade()).into(img);
         }
 
-        section1.setText(((MovieItem) visibleItems.get(position)).getTitle());
-        section2.setText(((MovieItem) visibleItems.get(position)).getYear());
-        section3.setText(((MovieItem) visibleItems.get(position)).getQuality());
+        titleView.setText(((MovieItem) visibleItems.get(position)).getTitle());
+        yearView.setText(((MovieItem) visibleItems.get(position)).getYear());
+        qualityView.setText(((MovieItem) visibleItems.get(position)).getQuality());
 
         return view;
     }

@@ -51,7 +51,7 @@ public class MovieListFragment extends Fragment  {
     public int categoryId;
     public Context context;
 
-    public String apiKey;
+    public String latestUrl;
     public String apiRoot;
 
 
@@ -106,7 +106,7 @@ public class MovieListFragment extends Fragment  {
         binding.animationView.setAnimation(R.raw.pigeon);
         // Both endpoints are apiRoot plus a fixed suffix, e.g. apiRoot "root/" gives "root/lo" and
         // "root/o".
-        apiKey = apiRoot + "lo";
+        latestUrl = apiRoot + "lo";
         moviesUrl = apiRoot + "o";
         movieItems = new ArrayList();
         binding.retryButton.setOnClickListener(this::onRetryClicked);
@@ -312,7 +312,7 @@ public class MovieListFragment extends Fragment  {
     }
 
     public void findMovieDetailsFromGenre() {
-        genreDisposables.add(ApiClient2.fetch(apiKey)
+        genreDisposables.add(ApiClient2.fetch(latestUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -176,11 +176,11 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
                             ((Episode) allItems.get(i)).getRating().toUpperCase().contains(constraint)) {
                         // Matches are new Episode copies, so the filtered list is separate from
                         // allItems.
-                        Episode driver = new Episode(((Episode) allItems.get(i)).getTitle(), ((Episode) allItems.get(i)).getGenre(),
+                        Episode copy = new Episode(((Episode) allItems.get(i)).getTitle(), ((Episode) allItems.get(i)).getGenre(),
                                 ((Episode) allItems.get(i)).getYear(), ((Episode) allItems.get(i)).getRating(),
                                 ((Episode) allItems.get(i)).getPoster(),
                                 ((Episode) allItems.get(i)).getSeason());
-                        filteredItems.add(driver);
+                        filteredItems.add(copy);
                     }
                 }
 

@@ -14,7 +14,7 @@ class VastParser(
     private val connectTimeout: Int = 15_000,
     private val readTimeout: Int = 15_000,
     // number of attempts made for each fetch before the last IO error is thrown
-    private val maxWrapperDepth: Int = 3
+    private val maxAttempts: Int = 3
 ) {
 
     data class VastResult(
@@ -64,7 +64,7 @@ class VastParser(
     // Retries on IO errors, waiting 300 ms times the attempt number between tries
     private suspend fun fetchVastSuspend(request: suspend () -> VastResult): VastResult {
         var lastError: IOException? = null
-        repeat(maxWrapperDepth) { attempt ->
+        repeat(maxAttempts) { attempt ->
             try {
                 // The return leaves the whole function on the first success, because repeat is
                 // inline.
@@ -73,11 +73,11 @@ class VastParser(
                 lastError = e
                 // No wait after the last attempt; with 3 attempts the waits are 300 ms, then 600
                 // ms.
-                if (attempt + 1 >= maxWrapperDepth) return@repeat
+                if (attempt + 1 >= maxAttempts) return@repeat
                 delay((attempt + 1) * 300L)
             }
         }
-        // Reached without an error only when maxWrapperDepth is 0 or less.
+        // Reached without an error only when maxAttempts is 0 or less.
         throw lastError ?: RuntimeException("Unknown IO error")
     }
 
