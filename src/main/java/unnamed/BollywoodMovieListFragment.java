@@ -205,7 +205,7 @@ public class BollywoodMovieListFragment extends Fragment {
 
     public boolean isNetworkAvailable() {
         try {
-            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = manager.getActiveNetworkInfo();
             if (netInfo != null && netInfo.isConnected())
                 return true;
@@ -282,7 +282,7 @@ public class BollywoodMovieListFragment extends Fragment {
     }
 
     public final void toggleSearchKeyboard(View v) {
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 

@@ -188,7 +188,7 @@ public class HollywoodMovieListFragment extends Fragment {
     private void showKeyboard(View view) {
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Toggles the keyboard: shows it if hidden, hides it if shown.
-        inputMethodManager.toggleSoftInput(2, 0);
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
     // The language buttons put their label into the search field, which filters the list.
