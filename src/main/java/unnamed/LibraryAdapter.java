@@ -100,7 +100,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             intent.putExtra("down", items.get(selectedPosition).getDown());
             intent.putExtra("link", items.get(selectedPosition).getLink());
             intent.putExtra("fetch", items.get(selectedPosition).getFetch());
-            // Movie entries from the library also carry time, which MovieAdapter2 never sends.
+            // Movie entries from the library also carry time, which HomeMovieAdapter never sends.
             intent.putExtra("time", items.get(selectedPosition).getTime());
 
             return intent;

@@ -29,8 +29,8 @@ import unnamed.CoverAdapter;
 import unnamed.LibraryAdapter;
 import unnamed.LibraryItem;
 import unnamed.ListItem;
-import unnamed.MovieAdapter2;
-import unnamed.MovieItem2;
+import unnamed.HomeMovieAdapter;
+import unnamed.HomeMovieItem;
 import unnamed.MovieSliderAdapter;
 import unnamed.Preferences;
 import unnamed.SmoothLinearLayoutManager;
@@ -120,8 +120,8 @@ public class Home extends BaseActivity {
             binding.flash.setText(feed.optString("flash"));
             binding.imageSlider.setSliderAdapter(new MovieSliderAdapter(listItems(feed, "slider"), this));
             row(binding.featureRecyclerView, new CoverAdapter(this, listItems(feed, "feature")));
-            row(binding.bollywoodRecyclerView, new MovieAdapter2(this, movieItems(feed, "bollywood")));
-            row(binding.hollywoodRecyclerView, new MovieAdapter2(this, movieItems(feed, "hollywood")));
+            row(binding.bollywoodRecyclerView, new HomeMovieAdapter(this, movieItems(feed, "bollywood")));
+            row(binding.hollywoodRecyclerView, new HomeMovieAdapter(this, movieItems(feed, "hollywood")));
             row(binding.seriesRecyclerView, new CoverAdapter(this, listItems(feed, "series")));
         } catch (JSONException e) {
             showError();
@@ -158,12 +158,12 @@ public class Home extends BaseActivity {
         return items;
     }
 
-    public static ArrayList<MovieItem2> movieItems(JSONObject feed, String name) throws JSONException {
-        ArrayList<MovieItem2> items = new ArrayList<>();
+    public static ArrayList<HomeMovieItem> movieItems(JSONObject feed, String name) throws JSONException {
+        ArrayList<HomeMovieItem> items = new ArrayList<>();
         JSONArray array = feed.optJSONArray(name);
         for (int i = 0; array != null && i < array.length(); i++) {
             JSONObject o = array.getJSONObject(i);
-            items.add(new MovieItem2(o.getString("title"), o.getString("genre"), o.getString("year"),
+            items.add(new HomeMovieItem(o.getString("title"), o.getString("genre"), o.getString("year"),
                     o.getString("quality"), o.getString("cover"), o.getString("url"), o.getString("down")));
         }
         return items;

@@ -18,11 +18,11 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 /**
- * Shows one cover per MovieItem2; tapping a cover opens MovieDetails for that item.
+ * Shows one cover per HomeMovieItem; tapping a cover opens MovieDetails for that item.
  */
-public class MovieAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class HomeMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public ArrayList<MovieItem2> items;
+    public ArrayList<HomeMovieItem> items;
     public Context context;
     /**
      * Index of the last tapped item. It starts at 0, so the first row binds as selected before any
@@ -31,7 +31,7 @@ public class MovieAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public int selectedPosition = 0;
 
 
-    public MovieAdapter2(Context _context, ArrayList<MovieItem2> _items) {
+    public HomeMovieAdapter(Context _context, ArrayList<HomeMovieItem> _items) {
         this.context = _context;
         this.items = _items;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** One movie of a home row that opens MovieDetails. */
-public class MovieItem2 {
+public class HomeMovieItem {
     private final String title, genre, year, quality, cover, url, down;
 
-    public MovieItem2(String title, String genre, String year, String quality, String cover, String url, String down) {
+    public HomeMovieItem(String title, String genre, String year, String quality, String cover, String url, String down) {
         this.title = title;
         this.genre = genre;
         this.year = year;
