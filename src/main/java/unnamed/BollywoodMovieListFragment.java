@@ -37,7 +37,7 @@ public class BollywoodMovieListFragment extends Fragment {
             baseUrl, requestUrl;
     public int selectedIndex;
     public boolean openMoviesOnSelect;
-    public static ArrayList movieList = new ArrayList();
+    public static ArrayList<MovieEntry> movieList = new ArrayList<>();
     public ArrayList<MovieItem> filteredItems;
     public final CompositeDisposable genresSubscription = new CompositeDisposable(), moviesSubscription = new CompositeDisposable();
 
@@ -266,9 +266,8 @@ public class BollywoodMovieListFragment extends Fragment {
 
     private void applySelectedMovie() {
 
-        for (Object object : movieList) {
+        for (MovieEntry movie : movieList) {
 
-            MovieEntry movie = (MovieEntry) object;
             if (selectedId.equals(movie.getId())) {
 
                 fetch = movie.getFetchUrl();

@@ -22,12 +22,11 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 /**
- * Shows ListItem tiles. The raw items list is cast to ListItem on every read, so each element must
- * be a ListItem or binding and clicks throw ClassCastException.
+ * Shows ListItem tiles.
  */
 public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public ArrayList items;
+    public ArrayList<ListItem> items;
     public Preferences prefs;
     public ActivityMainTvBinding callback;
 
@@ -36,7 +35,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public int selectedPosition = 0;
 
-    public ContentAdapter(Context context, ArrayList items, ActivityMainTvBinding callback) {
+    public ContentAdapter(Context context, ArrayList<ListItem> items, ActivityMainTvBinding callback) {
         this.context = context;
         this.items = items;
         this.callback = callback;
@@ -49,7 +48,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public final void onItemFocusChanged(final RecyclerView.ViewHolder holder, View view, boolean b) {
         Glide.with(context)
                 .applyDefaultRequestOptions(new RequestOptions())
-                .load(((ListItem) items.get(holder.getAbsoluteAdapterPosition())).getCid())
+                .load(items.get(holder.getAbsoluteAdapterPosition()).getCid())
                 .error(R.drawable.loading_error)
                 .into(callback.poster);
     }
@@ -69,10 +68,10 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // An empty cover shows the error drawable without starting a request. A null cover throws
         // here.
-        if (((ListItem) items.get(position)).getCover().isEmpty()) {
+        if (items.get(position).getCover().isEmpty()) {
             viewHolder.cover.setImageResource(R.drawable.loading_error);
         } else {
-            Glide.with(viewHolder.cover.getContext()).applyDefaultRequestOptions(new RequestOptions()).load(((ListItem) items.get(position)).getCover()).error(R.drawable.loading_error).into(viewHolder.cover);
+            Glide.with(viewHolder.cover.getContext()).applyDefaultRequestOptions(new RequestOptions()).load(items.get(position).getCover()).error(R.drawable.loading_error).into(viewHolder.cover);
         }
         try {
             // The listener is reattached on every bind because holders are recycled. The item is
@@ -116,43 +115,43 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The order of these checks matters. Type "3" wins first, then any genre containing
             // "Dubbed" whatever its type, then type "1". Everything else opens SeriesDetails. For
             // example, a type "1" item with genre "Hindi Dubbed" opens Movies.
-            if (((ListItem) items.get(selectedPosition)).getType().equals("3")) {
+            if (items.get(selectedPosition).getType().equals("3")) {
                 Intent i = new Intent(itemView.getContext(), LiveStream.class);
                 i.putExtra("api", Splash.cachedValue);
                 itemView.getContext().startActivity(i);
-            } else if (((ListItem) items.get(selectedPosition)).getGenre().contains("Dubbed")) {
+            } else if (items.get(selectedPosition).getGenre().contains("Dubbed")) {
                 Intent i = new Intent(itemView.getContext(), Movies.class);
                 i.putExtra("api", Splash.cachedValue);
                 i.putExtra("cat", "holl");
                 i.putExtra("dub", true);
                 itemView.getContext().startActivity(i);
-            } else if (((ListItem) items.get(selectedPosition)).getType().equals("1")) {
+            } else if (items.get(selectedPosition).getType().equals("1")) {
                 Intent i = new Intent(itemView.getContext(), MovieDetails.class);
-                i.putExtra("title", ((ListItem) items.get(selectedPosition)).getTitle());
-                i.putExtra("genre", ((ListItem) items.get(selectedPosition)).getGenre());
-                i.putExtra("year", ((ListItem) items.get(selectedPosition)).getYear());
-                i.putExtra("quality", ((ListItem) items.get(selectedPosition)).getQuality());
-                i.putExtra("cover", ((ListItem) items.get(selectedPosition)).getCover());
-                i.putExtra("url", ((ListItem) items.get(selectedPosition)).getUrl());
-                i.putExtra("down", ((ListItem) items.get(selectedPosition)).getDownload());
-                i.putExtra("cid", ((ListItem) items.get(selectedPosition)).getCid());
-                i.putExtra("link", ((ListItem) items.get(selectedPosition)).getLink());
-                i.putExtra("fetch", ((ListItem) items.get(selectedPosition)).getFetch());
+                i.putExtra("title", items.get(selectedPosition).getTitle());
+                i.putExtra("genre", items.get(selectedPosition).getGenre());
+                i.putExtra("year", items.get(selectedPosition).getYear());
+                i.putExtra("quality", items.get(selectedPosition).getQuality());
+                i.putExtra("cover", items.get(selectedPosition).getCover());
+                i.putExtra("url", items.get(selectedPosition).getUrl());
+                i.putExtra("down", items.get(selectedPosition).getDownload());
+                i.putExtra("cid", items.get(selectedPosition).getCid());
+                i.putExtra("link", items.get(selectedPosition).getLink());
+                i.putExtra("fetch", items.get(selectedPosition).getFetch());
                 itemView.getContext().startActivity(i);
             } else {
                 Intent i = new Intent(itemView.getContext(), SeriesDetails.class);
-                i.putExtra("title", ((ListItem) items.get(selectedPosition)).getTitle());
-                i.putExtra("genre", ((ListItem) items.get(selectedPosition)).getGenre());
-                i.putExtra("year", ((ListItem) items.get(selectedPosition)).getYear());
-                i.putExtra("season", ((ListItem) items.get(selectedPosition)).getSeason());
-                i.putExtra("cover", ((ListItem) items.get(selectedPosition)).getCover());
+                i.putExtra("title", items.get(selectedPosition).getTitle());
+                i.putExtra("genre", items.get(selectedPosition).getGenre());
+                i.putExtra("year", items.get(selectedPosition).getYear());
+                i.putExtra("season", items.get(selectedPosition).getSeason());
+                i.putExtra("cover", items.get(selectedPosition).getCover());
                 // getQuality() is sent under the key "imdb" here, not "quality".
-                i.putExtra("imdb", ((ListItem) items.get(selectedPosition)).getQuality());
-                i.putExtra("cid", ((ListItem) items.get(selectedPosition)).getCid());
-                i.putExtra("url", ((ListItem) items.get(selectedPosition)).getUrl());
-                i.putExtra("down", ((ListItem) items.get(selectedPosition)).getDownload());
-                i.putExtra("link", ((ListItem) items.get(selectedPosition)).getLink());
-                i.putExtra("fetch", ((ListItem) items.get(selectedPosition)).getFetch());
+                i.putExtra("imdb", items.get(selectedPosition).getQuality());
+                i.putExtra("cid", items.get(selectedPosition).getCid());
+                i.putExtra("url", items.get(selectedPosition).getUrl());
+                i.putExtra("down", items.get(selectedPosition).getDownload());
+                i.putExtra("link", items.get(selectedPosition).getLink());
+                i.putExtra("fetch", items.get(selectedPosition).getFetch());
                 itemView.getContext().startActivity(i);
 
 

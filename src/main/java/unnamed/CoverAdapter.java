@@ -30,9 +30,9 @@ public class CoverAdapter extends RecyclerView.Adapter {
      * Position of the highlighted cover, starting at the first item.
      */
     public int selectedPosition = 0;
-    public ArrayList items;
+    public ArrayList<ListItem> items;
     public Preferences prefs;
-    public CoverAdapter(Context context, ArrayList items) {
+    public CoverAdapter(Context context, ArrayList<ListItem> items) {
         this.context = context;
         this.items = items;
     }
@@ -48,12 +48,12 @@ public class CoverAdapter extends RecyclerView.Adapter {
         // highlight.
         coverViewHolder.itemView.setSelected(selectedPosition == position);
         // An empty cover string shows the error drawable directly, with no Glide request.
-        if (((ListItem) items.get(position)).getCover().isEmpty()) {
+        if (items.get(position).getCover().isEmpty()) {
             coverViewHolder.coverImage.setImageResource(R.drawable.loading_error);
         } else
             Glide.with(coverViewHolder.coverImage.getContext())
                     .applyDefaultRequestOptions(new RequestOptions())
-                    .load(((ListItem) items.get(position)).getCover())
+                    .load(items.get(position).getCover())
                     .error(R.drawable.loading_error)
                     .into(coverViewHolder.coverImage);
     }
@@ -81,7 +81,7 @@ public class CoverAdapter extends RecyclerView.Adapter {
             prefs = new Preferences(itemView.getContext());
             // The genre check runs before the type check: any genre containing "Dubbed" opens the
             // Movies list, whatever the item's type.
-            if (((ListItem) items.get(selectedPosition)).getGenre().contains("Dubbed")) {
+            if (items.get(selectedPosition).getGenre().contains("Dubbed")) {
                 Intent intent = new Intent(itemView.getContext(), Movies.class);
                 intent.putExtra("api", Splash.cachedValue);
                 intent.putExtra("cat", "holl");
@@ -90,34 +90,34 @@ public class CoverAdapter extends RecyclerView.Adapter {
                 return;
             }
             // Type "1" opens the movie screen; every other type value opens the series screen.
-            if (((ListItem) items.get(selectedPosition)).getType().equals("1")) {
+            if (items.get(selectedPosition).getType().equals("1")) {
                 Intent intent = new Intent(itemView.getContext(), MovieDetails.class);
-                intent.putExtra("title", ((ListItem) items.get(selectedPosition)).getTitle());
-                intent.putExtra("genre", ((ListItem) items.get(selectedPosition)).getGenre());
-                intent.putExtra("year", ((ListItem) items.get(selectedPosition)).getYear());
-                intent.putExtra("quality", ((ListItem) items.get(selectedPosition)).getQuality());
-                intent.putExtra("cover", ((ListItem) items.get(selectedPosition)).getCover());
-                intent.putExtra("url", ((ListItem) items.get(selectedPosition)).getUrl());
-                intent.putExtra("down", ((ListItem) items.get(selectedPosition)).getDownload());
-                intent.putExtra("cid", ((ListItem) items.get(selectedPosition)).getCid());
-                intent.putExtra("link", ((ListItem) items.get(selectedPosition)).getLink());
-                intent.putExtra("fetch", ((ListItem) items.get(selectedPosition)).getFetch());
+                intent.putExtra("title", items.get(selectedPosition).getTitle());
+                intent.putExtra("genre", items.get(selectedPosition).getGenre());
+                intent.putExtra("year", items.get(selectedPosition).getYear());
+                intent.putExtra("quality", items.get(selectedPosition).getQuality());
+                intent.putExtra("cover", items.get(selectedPosition).getCover());
+                intent.putExtra("url", items.get(selectedPosition).getUrl());
+                intent.putExtra("down", items.get(selectedPosition).getDownload());
+                intent.putExtra("cid", items.get(selectedPosition).getCid());
+                intent.putExtra("link", items.get(selectedPosition).getLink());
+                intent.putExtra("fetch", items.get(selectedPosition).getFetch());
                 itemView.getContext().startActivity(intent);
             } else {
                 Intent intent = new Intent(itemView.getContext(), SeriesDetails.class);
-                intent.putExtra("title", ((ListItem) items.get(selectedPosition)).getTitle());
-                intent.putExtra("genre", ((ListItem) items.get(selectedPosition)).getGenre());
-                intent.putExtra("year", ((ListItem) items.get(selectedPosition)).getYear());
+                intent.putExtra("title", items.get(selectedPosition).getTitle());
+                intent.putExtra("genre", items.get(selectedPosition).getGenre());
+                intent.putExtra("year", items.get(selectedPosition).getYear());
                 // Series screens get "season" where movie screens get "quality".
-                intent.putExtra("season", ((ListItem) items.get(selectedPosition)).getSeason());
-                intent.putExtra("cover", ((ListItem) items.get(selectedPosition)).getCover());
+                intent.putExtra("season", items.get(selectedPosition).getSeason());
+                intent.putExtra("cover", items.get(selectedPosition).getCover());
                 // The quality value is sent under the "imdb" key here.
-                intent.putExtra("imdb", ((ListItem) items.get(selectedPosition)).getQuality());
-                intent.putExtra("cid", ((ListItem) items.get(selectedPosition)).getCid());
-                intent.putExtra("url", ((ListItem) items.get(selectedPosition)).getUrl());
-                intent.putExtra("down", ((ListItem) items.get(selectedPosition)).getDownload());
-                intent.putExtra("link", ((ListItem) items.get(selectedPosition)).getLink());
-                intent.putExtra("fetch", ((ListItem) items.get(selectedPosition)).getFetch());
+                intent.putExtra("imdb", items.get(selectedPosition).getQuality());
+                intent.putExtra("cid", items.get(selectedPosition).getCid());
+                intent.putExtra("url", items.get(selectedPosition).getUrl());
+                intent.putExtra("down", items.get(selectedPosition).getDownload());
+                intent.putExtra("link", items.get(selectedPosition).getLink());
+                intent.putExtra("fetch", items.get(selectedPosition).getFetch());
                 itemView.getContext().startActivity(intent);
             }
         }

@@ -25,15 +25,15 @@ import java.util.Collections;
 public class FavoriteAdapter extends BaseAdapter implements Filterable {
 
     public Context context;
-    public ArrayList items;
-    public ArrayList allItems;
+    public ArrayList<LibraryItem> items;
+    public ArrayList<LibraryItem> allItems;
     public RoomDBWatch dbWatch;
 
     /**
      * The caller's list is reversed in place, so the caller sees the new order too. items and
      * allItems start as the same list object; a filter publishes a separate list.
      */
-    public FavoriteAdapter(Context context, ArrayList items) {
+    public FavoriteAdapter(Context context, ArrayList<LibraryItem> items) {
         Collections.reverse(items);
         this.context = context;
         this.items = items;
@@ -45,10 +45,10 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
         // This uses dbWatch, which is only assigned in getView, so a delete can only come from a
         // cell that has been bound. An index outside items throws before the database row is
         // touched.
-        LibraryItem item = (LibraryItem) items.get(position);
+        LibraryItem item = items.get(position);
         dbWatch.watchListDAO().delete(item);
         items.remove(position);
-        allItems.removeIf(kept -> ((LibraryItem) kept).getSo() == item.getSo());
+        allItems.removeIf(kept -> kept.getSo() == item.getSo());
         notifyDataSetChanged();
     }
 
@@ -83,21 +83,21 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
         ImageView delete = convertView.findViewById(R.id.grid_delete);
 
         // An empty poster shows the error drawable without starting a load.
-        if (((LibraryItem) items.get(position)).getCover().isEmpty()) {
+        if (items.get(position).getCover().isEmpty()) {
             grid.setImageResource(R.drawable.loading_error);
         } else {
             Glide.with(context).applyDefaultRequestOptions(new RequestOptions())
-                    .load(((LibraryItem) items.get(position)).getCover())
+                    .load(items.get(position).getCover())
                     .error(R.drawable.loading_error)
                     .into(grid);
         }
 
-        logo.setText(((LibraryItem) items.get(position)).getTitle());
-        year.setText(((LibraryItem) items.get(position)).getYear());
+        logo.setText(items.get(position).getTitle());
+        year.setText(items.get(position).getYear());
 
         // Season "0" gets no season label. The check compares strings, not numbers.
-        if (!((LibraryItem) items.get(position)).getSeason().equals("0")) {
-            season.setText("season " + ((LibraryItem) items.get(position)).getSeason());
+        if (!items.get(position).getSeason().equals("0")) {
+            season.setText("season " + items.get(position).getSeason());
         } else {
             season.setText("");
         }
@@ -135,19 +135,19 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
                 // Both sides are upper-cased, so "star" matches the title "Star Trek". Only the
                 // title and year are searched.
                 constraint=constraint.toString().toUpperCase();
-                ArrayList filteredItems=new ArrayList();
+                ArrayList<LibraryItem> filteredItems=new ArrayList<>();
 
                 for(int i = 0; i < allItems.size(); i++)
                 {
-                    if(((LibraryItem) allItems.get(i)).getTitle().toUpperCase().contains(constraint) || ((LibraryItem) allItems.get(i)).getYear().toUpperCase().contains(constraint)) {
+                    if(allItems.get(i).getTitle().toUpperCase().contains(constraint) || allItems.get(i).getYear().toUpperCase().contains(constraint)) {
                         // Matches are new LibraryItem copies, so the filtered list is separate
                         // from allItems. A removal made while filtered drops the entry from
                         // allItems by its key.
-                        LibraryItem copy = new LibraryItem(((LibraryItem) allItems.get(i)).getSo(),((LibraryItem) allItems.get(i)).getTitle(), ((LibraryItem) allItems.get(i)).getYear(),
-                                ((LibraryItem) allItems.get(i)).getSeason(),((LibraryItem) allItems.get(i)).getCover(), ((LibraryItem) allItems.get(i)).getGenre(),
-                                ((LibraryItem) allItems.get(i)).getTag(),((LibraryItem) allItems.get(i)).getTime(), ((LibraryItem) allItems.get(i)).getEpisode(),
-                                ((LibraryItem) allItems.get(i)).getFetch(), ((LibraryItem) allItems.get(i)).getLink(), ((LibraryItem) allItems.get(i)).getUrl(),
-                                ((LibraryItem) allItems.get(i)).getDown());
+                        LibraryItem copy = new LibraryItem(allItems.get(i).getSo(),allItems.get(i).getTitle(), allItems.get(i).getYear(),
+                                allItems.get(i).getSeason(),allItems.get(i).getCover(), allItems.get(i).getGenre(),
+                                allItems.get(i).getTag(),allItems.get(i).getTime(), allItems.get(i).getEpisode(),
+                                allItems.get(i).getFetch(), allItems.get(i).getLink(), allItems.get(i).getUrl(),
+                                allItems.get(i).getDown());
                         filteredItems.add(copy);
                     }
                 }

@@ -23,12 +23,12 @@ import java.util.Collections;
  * List adapter for favorites with title or year search and per-row delete.
  */
 public class FavoritesAdapter extends BaseAdapter implements Filterable {
-    public ArrayList displayedItems;
-    public ArrayList allItems;
+    public ArrayList<FavoriteItem> displayedItems;
+    public ArrayList<FavoriteItem> allItems;
     public Context context;
     public RoomDB roomDb;
     public FavoritesAdapter.ItemFilter itemFilter;
-    public FavoritesAdapter(Context context, ArrayList items) {
+    public FavoritesAdapter(Context context, ArrayList<FavoriteItem> items) {
         // Reverses the caller's list in place, so its last entry shows first. Both fields then
         // share that same list.
         Collections.reverse(items);
@@ -65,15 +65,15 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
         TextView season = view.findViewById(R.id.grid_season);
         ImageView cover = view.findViewById(R.id.grid_image);
         ImageView delete = view.findViewById(R.id.grid_delete);
-        if (((FavoriteItem) displayedItems.get(i)).getCover().isEmpty())
+        if (displayedItems.get(i).getCover().isEmpty())
             cover.setImageResource(R.drawable.loading_error);
         else
-            Glide.with(context).applyDefaultRequestOptions(new RequestOptions()).load(((FavoriteItem) displayedItems.get(i)).getCover()).error(R.drawable.loading_error).into(cover);
-        title.setText(((FavoriteItem) displayedItems.get(i)).getTitle());
-        year.setText(((FavoriteItem) displayedItems.get(i)).getYear());
+            Glide.with(context).applyDefaultRequestOptions(new RequestOptions()).load(displayedItems.get(i).getCover()).error(R.drawable.loading_error).into(cover);
+        title.setText(displayedItems.get(i).getTitle());
+        year.setText(displayedItems.get(i).getYear());
         // A season of "0" skips the season label.
-        if (!((FavoriteItem) displayedItems.get(i)).getSeason().equals("0"))
-            season.setText("season " + ((FavoriteItem) displayedItems.get(i)).getSeason());
+        if (!displayedItems.get(i).getSeason().equals("0"))
+            season.setText("season " + displayedItems.get(i).getSeason());
         else
             season.setText("");
         roomDb = RoomDB.getDatabase(context);
@@ -89,10 +89,10 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
             if (sequence != null && sequence.length() > 0) {
                 // Both sides are upper-cased, so matching ignores case.
                 String filterString = sequence.toString().toUpperCase();
-                ArrayList filterList = new ArrayList();
+                ArrayList<FavoriteItem> filterList = new ArrayList<>();
                 for (int i = 0; i < allItems.size(); i++) {
-                    if (((FavoriteItem) allItems.get(i)).getTitle().toUpperCase().contains(filterString) || ((FavoriteItem) allItems.get(i)).getYear().toUpperCase().contains(filterString))
-                        filterList.add(new FavoriteItem(((FavoriteItem) allItems.get(i)).getSo(), ((FavoriteItem) allItems.get(i)).getTitle(), ((FavoriteItem) allItems.get(i)).getYear(), ((FavoriteItem) allItems.get(i)).getSeason(), ((FavoriteItem) allItems.get(i)).getCover(), ((FavoriteItem) allItems.get(i)).getTime(), ((FavoriteItem) allItems.get(i)).getEpisode(), ((FavoriteItem) allItems.get(i)).getLink(), ((FavoriteItem) allItems.get(i)).getFetch(), ((FavoriteItem) allItems.get(i)).getUrl()));
+                    if (allItems.get(i).getTitle().toUpperCase().contains(filterString) || allItems.get(i).getYear().toUpperCase().contains(filterString))
+                        filterList.add(new FavoriteItem(allItems.get(i).getSo(), allItems.get(i).getTitle(), allItems.get(i).getYear(), allItems.get(i).getSeason(), allItems.get(i).getCover(), allItems.get(i).getTime(), allItems.get(i).getEpisode(), allItems.get(i).getLink(), allItems.get(i).getFetch(), allItems.get(i).getUrl()));
                 }
                 filterResults.count = filterList.size();
                 filterResults.values = filterList;
@@ -110,11 +110,11 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
         }
     }
     public final void deleteItem(int position, View v) {
-        FavoriteItem favoriteItem = (FavoriteItem) displayedItems.get(position);
+        FavoriteItem favoriteItem = displayedItems.get(position);
         roomDb.favDAO().delete(favoriteItem);
         // A filtered list holds copies, so allItems loses the entry by its key.
         displayedItems.remove(position);
-        allItems.removeIf(kept -> ((FavoriteItem) kept).getSo() == favoriteItem.getSo());
+        allItems.removeIf(kept -> kept.getSo() == favoriteItem.getSo());
         notifyDataSetChanged();
     }
 }

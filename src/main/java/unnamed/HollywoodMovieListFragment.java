@@ -51,12 +51,12 @@ public class HollywoodMovieListFragment extends Fragment {
 
     public Preferences prefs;
 
-    public ArrayList movieItems;
+    public ArrayList<MovieItem> movieItems;
     public Context context;
     /**
      * Static, so it is shared by every instance of this fragment; selectMovie reads it.
      */
-    public static ArrayList movies = new ArrayList<>();
+    public static ArrayList<MovieEntry> movies = new ArrayList<>();
 
     public String cover, genre, quality, down, link, title, year, url, fetch, selectedId;
 
@@ -87,8 +87,7 @@ public class HollywoodMovieListFragment extends Fragment {
     private void selectMovie() {
         // Looks up the tapped id among the latest-page entries; nothing opens if no entry has that
         // id.
-        for (Object object : movies) {
-            MovieEntry movie = (MovieEntry) object;
+        for (MovieEntry movie : movies) {
             if (selectedId.equals(movie.getId())) {
                 fetch = movie.getFetchUrl();
                 link = movie.getLink();
@@ -237,13 +236,13 @@ public class HollywoodMovieListFragment extends Fragment {
         // then drives selectMovie.
         for (int index = 0; index < movieItems.size(); index++) {
             TextView txtTitle = view.findViewById(R.id.title);
-            if (txtTitle.getText().toString().equals(((MovieItem) movieItems.get(index)).getTitle())) {
-                title = ((MovieItem) movieItems.get(index)).getTitle();
-                selectedId = ((MovieItem) movieItems.get(index)).getId();
-                cover = ((MovieItem) movieItems.get(index)).getCover();
-                year = ((MovieItem) movieItems.get(index)).getYear();
-                genre = ((MovieItem) movieItems.get(index)).getGenre();
-                quality = ((MovieItem) movieItems.get(index)).getQuality();
+            if (txtTitle.getText().toString().equals(movieItems.get(index).getTitle())) {
+                title = movieItems.get(index).getTitle();
+                selectedId = movieItems.get(index).getId();
+                cover = movieItems.get(index).getCover();
+                year = movieItems.get(index).getYear();
+                genre = movieItems.get(index).getGenre();
+                quality = movieItems.get(index).getQuality();
                 selectMovie();
                 return;
             }

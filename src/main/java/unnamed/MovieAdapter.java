@@ -24,13 +24,13 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 public class MovieAdapter extends BaseAdapter implements Filterable {
-    public ArrayList visibleItems;
-    public ArrayList allItems;
+    public ArrayList<MovieItem> visibleItems;
+    public ArrayList<MovieItem> allItems;
     public Context context;
     public ItemFilter filter;
     public boolean hideTitle;
 
-    public MovieAdapter(Context context, ArrayList movies, boolean hideTitle) {
+    public MovieAdapter(Context context, ArrayList<MovieItem> movies, boolean hideTitle) {
         this.context = context;
         this.visibleItems = movies;
         this.hideTitle = hideTitle;
@@ -96,18 +96,18 @@ public class MovieAdapter extends BaseAdapter implements Filterable {
         }
 
         // An empty poster shows the error image without starting a load.
-        if(((MovieItem) visibleItems.get(position)).getCover().isEmpty()){
+        if(visibleItems.get(position).getCover().isEmpty()){
             img.setImageResource(R.drawable.loading_error);
         }else{
             Glide.with(context)
                     .applyDefaultRequestOptions(new RequestOptions())
-                    .load(((MovieItem) visibleItems.get(position)).getCover()).error(R.drawable.loading_error)
+                    .load(visibleItems.get(position).getCover()).error(R.drawable.loading_error)
                     .transition(DrawableTransitionOptions.withCrossFade()).into(img);
         }
 
-        titleView.setText(((MovieItem) visibleItems.get(position)).getTitle());
-        yearView.setText(((MovieItem) visibleItems.get(position)).getYear());
-        qualityView.setText(((MovieItem) visibleItems.get(position)).getQuality());
+        titleView.setText(visibleItems.get(position).getTitle());
+        yearView.setText(visibleItems.get(position).getYear());
+        qualityView.setText(visibleItems.get(position).getQuality());
 
         return view;
     }
@@ -140,10 +140,10 @@ public class MovieAdapter extends BaseAdapter implements Filterable {
                 charSequence = charSequence.toString().toUpperCase();
                 ArrayList<MovieItem> filteredItems = new ArrayList<>();
                 for (int i = 0; i < allItems.size(); i++) {
-                    if (((MovieItem) allItems.get(i)).getTitle().toUpperCase().contains(charSequence) || ((MovieItem) allItems.get(i)).getGenre().toUpperCase().contains(charSequence) || ((MovieItem) allItems.get(i)).getYear().toUpperCase().contains(charSequence) || ((MovieItem) allItems.get(i)).getQuality().toUpperCase().contains(charSequence)) {
+                    if (allItems.get(i).getTitle().toUpperCase().contains(charSequence) || allItems.get(i).getGenre().toUpperCase().contains(charSequence) || allItems.get(i).getYear().toUpperCase().contains(charSequence) || allItems.get(i).getQuality().toUpperCase().contains(charSequence)) {
                         // Matches are copied into new MovieItem objects, so the filtered list
                         // never holds entries from allItems.
-                        filteredItems.add(new MovieItem(((MovieItem) allItems.get(i)).getId(), ((MovieItem) allItems.get(i)).getTitle(), ((MovieItem) allItems.get(i)).getYear(), ((MovieItem) allItems.get(i)).getGenre(), ((MovieItem) allItems.get(i)).getCover(), ((MovieItem) allItems.get(i)).getQuality()));
+                        filteredItems.add(new MovieItem(allItems.get(i).getId(), allItems.get(i).getTitle(), allItems.get(i).getYear(), allItems.get(i).getGenre(), allItems.get(i).getCover(), allItems.get(i).getQuality()));
                     }
                 }
                 result.count = filteredItems.size();

@@ -32,7 +32,7 @@ public class MovieListFragment extends Fragment  {
      * Static, so it is shared by every instance; onMoviesLoaded replaces it with the parsed
      * entries.
      */
-    public static ArrayList movieList = new ArrayList();
+    public static ArrayList<MovieEntry> movieList = new ArrayList<>();
 
     public FragmentMovieListBinding binding;
     public String title;
@@ -46,7 +46,7 @@ public class MovieListFragment extends Fragment  {
     public String link;
     public String moviesUrl;
 
-    public ArrayList movieItems;
+    public ArrayList<MovieItem> movieItems;
     public String fetchUrl;
     public int categoryId;
     public Context context;
@@ -108,7 +108,7 @@ public class MovieListFragment extends Fragment  {
         // "root/o".
         latestUrl = apiRoot + "lo";
         moviesUrl = apiRoot + "o";
-        movieItems = new ArrayList();
+        movieItems = new ArrayList<>();
         binding.retryButton.setOnClickListener(this::onRetryClicked);
         binding.hindiButton.setOnClickListener(this::onHindiClicked);
         binding.tamilButton.setOnClickListener(this::onTamilClicked);
@@ -152,14 +152,14 @@ public class MovieListFragment extends Fragment  {
             // Matched by title rather than by position: with a search filter applied, row
             // positions need not match indices in movieItems.
             for(int i = 0; i < movieItems.size(); i++) {
-                if (((TextView)v.findViewById(R.id.title)).getText().toString().equals(((MovieItem)movieItems.get(i)).getTitle())) {
-                    title = ((MovieItem)movieItems.get(i)).getTitle();
-                    selectedId = ((MovieItem)movieItems.get(i)).getId();
-                    coverUrl = ((MovieItem)movieItems.get(i)).getCover();
-                    title = ((MovieItem)movieItems.get(i)).getTitle();
-                    year = ((MovieItem)movieItems.get(i)).getYear();
-                    quality = ((MovieItem)movieItems.get(i)).getQuality();
-                    genre = ((MovieItem)movieItems.get(i)).getGenre();
+                if (((TextView)v.findViewById(R.id.title)).getText().toString().equals(movieItems.get(i).getTitle())) {
+                    title = movieItems.get(i).getTitle();
+                    selectedId = movieItems.get(i).getId();
+                    coverUrl = movieItems.get(i).getCover();
+                    title = movieItems.get(i).getTitle();
+                    year = movieItems.get(i).getYear();
+                    quality = movieItems.get(i).getQuality();
+                    genre = movieItems.get(i).getGenre();
 
                     // selectedId must be set before this call, since findMovieDetails matches on
                     // it.
@@ -213,10 +213,10 @@ public class MovieListFragment extends Fragment  {
     private void findMovieDetails() {
         // movieList is only filled by onMoviesLoaded, which runs only when the "git" preference is
         // "true"; until then no entry matches and nothing opens.
-        Iterator iterator = movieList.iterator();
+        Iterator<MovieEntry> iterator = movieList.iterator();
 
         while(iterator.hasNext()) {
-            MovieEntry entry = (MovieEntry)iterator.next();
+            MovieEntry entry = iterator.next();
             if (selectedId.equals(entry.getId())) {
                 fetchUrl = entry.getFetchUrl();
                 link = entry.getLink();

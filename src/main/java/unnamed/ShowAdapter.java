@@ -28,13 +28,13 @@ import java.util.ArrayList;
 public class ShowAdapter extends BaseAdapter implements Filterable {
 
     public Context context;
-    public ArrayList items;
-    public ArrayList allItems;
+    public ArrayList<Episode> items;
+    public ArrayList<Episode> allItems;
 
     /**
      * items and allItems start as the caller's list itself, not a copy.
      */
-    public ShowAdapter(Context context, ArrayList items) {
+    public ShowAdapter(Context context, ArrayList<Episode> items) {
         this.context = context;
         this.items = items;
         this.allItems = items;
@@ -88,20 +88,20 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
         }
 
         // An empty poster shows the error drawable without starting a load.
-        if (((Episode) items.get(position)).getPoster().isEmpty()) {
+        if (items.get(position).getPoster().isEmpty()) {
             grid.setImageResource(R.drawable.loading_error);
         } else {
             Glide.with(context).applyDefaultRequestOptions(new RequestOptions())
-                    .load(((Episode) items.get(position)).getPoster())
+                    .load(items.get(position).getPoster())
                     .error(R.drawable.loading_error)
                     .into(grid);
         }
 
-        logo.setText(((Episode) items.get(position)).getTitle());
-        rating.setText(((Episode) items.get(position)).getRating());
+        logo.setText(items.get(position).getTitle());
+        rating.setText(items.get(position).getRating());
         // Only an exact, case-sensitive title of "Search" shows "Series". Every other entry shows
         // "seasons " followed by getSeason().
-        season.setText(((Episode) items.get(position)).getTitle().equals("Search") ? "Series" : "seasons " + ((Episode) items.get(position)).getSeason());
+        season.setText(items.get(position).getTitle().equals("Search") ? "Series" : "seasons " + items.get(position).getSeason());
 
         return convertView;
 
@@ -166,20 +166,20 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
                 // Both sides are upper-cased. An entry matches if any of the four fields contains
                 // the text.
                 constraint=constraint.toString().toUpperCase();
-                ArrayList<Episode> filteredItems=new ArrayList();
+                ArrayList<Episode> filteredItems=new ArrayList<>();
 
                 for(int i = 0; i < allItems.size(); i++)
                 {
-                    if(((Episode) allItems.get(i)).getTitle().toUpperCase().contains(constraint) ||
-                            ((Episode) allItems.get(i)).getGenre().toUpperCase().contains(constraint) ||
-                            ((Episode) allItems.get(i)).getYear().toUpperCase().contains(constraint) ||
-                            ((Episode) allItems.get(i)).getRating().toUpperCase().contains(constraint)) {
+                    if(allItems.get(i).getTitle().toUpperCase().contains(constraint) ||
+                            allItems.get(i).getGenre().toUpperCase().contains(constraint) ||
+                            allItems.get(i).getYear().toUpperCase().contains(constraint) ||
+                            allItems.get(i).getRating().toUpperCase().contains(constraint)) {
                         // Matches are new Episode copies, so the filtered list is separate from
                         // allItems.
-                        Episode copy = new Episode(((Episode) allItems.get(i)).getTitle(), ((Episode) allItems.get(i)).getGenre(),
-                                ((Episode) allItems.get(i)).getYear(), ((Episode) allItems.get(i)).getRating(),
-                                ((Episode) allItems.get(i)).getPoster(),
-                                ((Episode) allItems.get(i)).getSeason());
+                        Episode copy = new Episode(allItems.get(i).getTitle(), allItems.get(i).getGenre(),
+                                allItems.get(i).getYear(), allItems.get(i).getRating(),
+                                allItems.get(i).getPoster(),
+                                allItems.get(i).getSeason());
                         filteredItems.add(copy);
                     }
                 }

@@ -26,11 +26,11 @@ import java.util.ArrayList;
 public class TitledGridAdapter extends BaseAdapter {
 
     public Context context;
-    public ArrayList items;
+    public ArrayList<EpisodeItem> items;
     public String title;
     public String subtitle;
 
-    public TitledGridAdapter(Context context, ArrayList items, String title, String subtitle) {
+    public TitledGridAdapter(Context context, ArrayList<EpisodeItem> items, String title, String subtitle) {
         this.context = context;
         this.items = items;
         this.title = title;
@@ -84,11 +84,11 @@ public class TitledGridAdapter extends BaseAdapter {
         }
 
         // An empty poster shows the error drawable without starting a load.
-        if (((EpisodeItem) items.get(position)).getPoster().isEmpty()) {
+        if (items.get(position).getPoster().isEmpty()) {
             grid.setImageResource(R.drawable.loading_error);
         } else {
             Glide.with(context).applyDefaultRequestOptions(new RequestOptions())
-                    .load(((EpisodeItem) items.get(position)).getPoster())
+                    .load(items.get(position).getPoster())
                     .error(R.drawable.loading_error)
                     .into(grid);
         }
@@ -96,7 +96,7 @@ public class TitledGridAdapter extends BaseAdapter {
         logo.setText(title);
         rating.setText(subtitle);
         // The number is appended to the text, so number 2 shows "season 2".
-        season.setText("season " + ((EpisodeItem) items.get(position)).getNumber());
+        season.setText("season " + items.get(position).getNumber());
 
         return convertView;
 
