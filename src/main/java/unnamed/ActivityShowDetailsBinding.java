@@ -85,12 +85,12 @@ public final class ActivityShowDetailsBinding {
     public static ActivityShowDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates without attaching so bind receives the inflated view itself rather than the
         // parent.
-        View root2 = inflater.inflate(R.layout.activity_show_details, root, false);
+        View view = inflater.inflate(R.layout.activity_show_details, root, false);
         // With attachToRoot true, a null root throws here.
         if (attachToRoot) {
-            root.addView(root2);
+            root.addView(view);
         }
-        return bind(root2);
+        return bind(view);
     }
 
     // The card view is optional; every other view must be present.

@@ -51,11 +51,11 @@ public final class ActivitySplashBinding {
     public static ActivitySplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates without attaching so bind runs on the inflated view itself. With attachToRoot
         // true and a null root, addView throws.
-        View root2 = inflater.inflate(R.layout.activity_splash, root, false);
+        View view = inflater.inflate(R.layout.activity_splash, root, false);
         if (attachToRoot) {
-            root.addView(root2);
+            root.addView(view);
         }
-        return bind(root2);
+        return bind(view);
     }
 
     // Throws with the resource name of the first required view that is missing.

@@ -28,21 +28,21 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public Context context;
     public ArrayList<ListItem> items;
     public Preferences prefs;
-    public ActivityMainTvBinding callback;
+    public ActivityMainTvBinding tvBinding;
 
     /**
      * Starts at 0, so the first tile shows as selected before any click.
      */
     public int selectedPosition = 0;
 
-    public ContentAdapter(Context context, ArrayList<ListItem> items, ActivityMainTvBinding callback) {
+    public ContentAdapter(Context context, ArrayList<ListItem> items, ActivityMainTvBinding tvBinding) {
         this.context = context;
         this.items = items;
-        this.callback = callback;
+        this.tvBinding = tvBinding;
     }
 
     /**
-     * Loads the focused item's getCid() value into callback.poster, falling back to loading_error.
+     * Loads the focused item's getCid() value into tvBinding.poster, falling back to loading_error.
      * It runs on both focus gain and loss because b is never read.
      */
     public final void onItemFocusChanged(final RecyclerView.ViewHolder holder, View view, boolean b) {
@@ -50,7 +50,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 .applyDefaultRequestOptions(new RequestOptions())
                 .load(items.get(holder.getAbsoluteAdapterPosition()).getCid())
                 .error(R.drawable.loading_error)
-                .into(callback.poster);
+                .into(tvBinding.poster);
     }
 
     @Override

@@ -76,23 +76,23 @@ public class FavoriteAdapter extends BaseAdapter implements Filterable {
             convertView = LayoutInflater.from(context).inflate(R.layout.fav_style, null);
         }
 
-        TextView logo = convertView.findViewById(R.id.grid_text);
+        TextView titleView = convertView.findViewById(R.id.grid_text);
         TextView year = convertView.findViewById(R.id.grid_year);
         TextView season = convertView.findViewById(R.id.grid_season);
-        ImageView grid = convertView.findViewById(R.id.grid_image);
+        ImageView posterView = convertView.findViewById(R.id.grid_image);
         ImageView delete = convertView.findViewById(R.id.grid_delete);
 
         // An empty poster shows the error drawable without starting a load.
         if (items.get(position).getCover().isEmpty()) {
-            grid.setImageResource(R.drawable.loading_error);
+            posterView.setImageResource(R.drawable.loading_error);
         } else {
             Glide.with(context).applyDefaultRequestOptions(new RequestOptions())
                     .load(items.get(position).getCover())
                     .error(R.drawable.loading_error)
-                    .into(grid);
+                    .into(posterView);
         }
 
-        logo.setText(items.get(position).getTitle());
+        titleView.setText(items.get(position).getTitle());
         year.setText(items.get(position).getYear());
 
         // Season "0" gets no season label. The check compares strings, not numbers.

@@ -89,13 +89,13 @@ public class LiveTvAdapter extends BaseAdapter implements Filterable{
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        View inflate = view;
+        View row = view;
         if (view == null){
-            inflate = LayoutInflater.from(context).inflate(R.layout.livetv_style,null);
+            row = LayoutInflater.from(context).inflate(R.layout.livetv_style,null);
         }
 
-        TextView title = inflate.findViewById(R.id.title);
-        ImageView coverImage = inflate.findViewById(R.id.grid_image);
+        TextView title = row.findViewById(R.id.title);
+        ImageView coverImage = row.findViewById(R.id.grid_image);
         Preferences prefs = new Preferences(context);
         // Read on every getView call, so a changed "random_c" applies to rows drawn afterwards.
         int style = prefs.getInt("random_c");
@@ -113,7 +113,7 @@ public class LiveTvAdapter extends BaseAdapter implements Filterable{
             // setTextSize uses sp by default, so TV mode titles get 16sp.
             title.setTextSize(16);
         }
-        return inflate;
+        return row;
     }
     public class LiveTvFilter extends Filter{
 

@@ -64,10 +64,10 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
             convertView = LayoutInflater.from(context).inflate(R.layout.show_style, null);
         }
 
-        TextView logo = convertView.findViewById(R.id.grid_text);
+        TextView titleView = convertView.findViewById(R.id.grid_text);
         TextView rating = convertView.findViewById(R.id.rating);
         TextView season = convertView.findViewById(R.id.grid_season);
-        ImageView grid = convertView.findViewById(R.id.grid_image);
+        ImageView posterView = convertView.findViewById(R.id.grid_image);
         LinearLayout selector = convertView.findViewById(R.id.selector);
 
         // Selector background follows the stored colour index
@@ -83,21 +83,21 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
         // Larger text on TV devices
         if (uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
             // setTextSize(float) takes sp units. Other modes keep the sizes from the layout.
-            logo.setTextSize(18);
+            titleView.setTextSize(18);
             season.setTextSize(14);
         }
 
         // An empty poster shows the error drawable without starting a load.
         if (items.get(position).getPoster().isEmpty()) {
-            grid.setImageResource(R.drawable.loading_error);
+            posterView.setImageResource(R.drawable.loading_error);
         } else {
             Glide.with(context).applyDefaultRequestOptions(new RequestOptions())
                     .load(items.get(position).getPoster())
                     .error(R.drawable.loading_error)
-                    .into(grid);
+                    .into(posterView);
         }
 
-        logo.setText(items.get(position).getTitle());
+        titleView.setText(items.get(position).getTitle());
         rating.setText(items.get(position).getRating());
         // Only an exact, case-sensitive title of "Search" shows "Series". Every other entry shows
         // "seasons " followed by getSeason().

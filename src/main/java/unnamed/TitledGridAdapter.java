@@ -61,10 +61,10 @@ public class TitledGridAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.show_style, null);
         }
 
-        TextView logo = convertView.findViewById(R.id.grid_text);
+        TextView titleView = convertView.findViewById(R.id.grid_text);
         TextView rating = convertView.findViewById(R.id.rating);
         TextView season = convertView.findViewById(R.id.grid_season);
-        ImageView grid = convertView.findViewById(R.id.grid_image);
+        ImageView posterView = convertView.findViewById(R.id.grid_image);
         LinearLayout selector = convertView.findViewById(R.id.selector);
 
         // Selector background follows the stored colour index
@@ -79,21 +79,21 @@ public class TitledGridAdapter extends BaseAdapter {
 
         // Larger text on TV devices
         if (uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
-            logo.setTextSize(18);
+            titleView.setTextSize(18);
             season.setTextSize(14);
         }
 
         // An empty poster shows the error drawable without starting a load.
         if (items.get(position).getPoster().isEmpty()) {
-            grid.setImageResource(R.drawable.loading_error);
+            posterView.setImageResource(R.drawable.loading_error);
         } else {
             Glide.with(context).applyDefaultRequestOptions(new RequestOptions())
                     .load(items.get(position).getPoster())
                     .error(R.drawable.loading_error)
-                    .into(grid);
+                    .into(posterView);
         }
 
-        logo.setText(title);
+        titleView.setText(title);
         rating.setText(subtitle);
         // The number is appended to the text, so number 2 shows "season 2".
         season.setText("season " + items.get(position).getNumber());
