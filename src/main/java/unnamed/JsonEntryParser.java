@@ -35,15 +35,15 @@ public class JsonEntryParser {
             for (int i=0; i<latest.length(); i++) {
                 // All seven fields are read with getString. A missing key throws JSONException and
                 // ends the loop early.
-                JSONObject arr = latest.getJSONObject(i); // Creates a JSONObject from jsonArray
+                JSONObject entry = latest.getJSONObject(i); // Creates a JSONObject from jsonArray
                 RecordEntry record = new RecordEntry(
-                        arr.getString(EncodedStrings.decryptString(-6374665988409L)),
-                        arr.getString(EncodedStrings.decryptString(-6383255923001L)),
-                        arr.getString(EncodedStrings.decryptString(-6391845857593L)),
-                        arr.getString(EncodedStrings.decryptString(-6400435792185L)),
-                        arr.getString(EncodedStrings.decryptString(-6409025726777L)),
-                        arr.getString(EncodedStrings.decryptString(-6417615661369L)),
-                        arr.getString(EncodedStrings.decryptString(-6426205595961L))
+                        entry.getString(EncodedStrings.decryptString(-6374665988409L)),
+                        entry.getString(EncodedStrings.decryptString(-6383255923001L)),
+                        entry.getString(EncodedStrings.decryptString(-6391845857593L)),
+                        entry.getString(EncodedStrings.decryptString(-6400435792185L)),
+                        entry.getString(EncodedStrings.decryptString(-6409025726777L)),
+                        entry.getString(EncodedStrings.decryptString(-6417615661369L)),
+                        entry.getString(EncodedStrings.decryptString(-6426205595961L))
                 );
                 entries.add(record); // Add the RecordEntry to the entries list
             }

@@ -48,8 +48,8 @@ public class MovieSliderAdapter extends SliderViewAdapter<MovieSliderAdapter.Car
 
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup parent) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_style, null);
-        return new CardViewHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_style, null);
+        return new CardViewHolder(view);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MovieSliderAdapter extends SliderViewAdapter<MovieSliderAdapter.Car
         holder.rootView.setOnClickListener(v -> onItemClick(holder,position,v));
     }
 
-    public final void onItemClick(CardViewHolder holder, int position, View inflate) {
+    public final void onItemClick(CardViewHolder holder, int position, View view) {
         openDetails(holder, position);
     }
 
