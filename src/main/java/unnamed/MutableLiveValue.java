@@ -1,12 +1,12 @@
 package unnamed;
 
-public class MutableLiveValue extends androidx.lifecycle.Wwwwwwwwwwwwwwwwwwwwww {
+public class MutableLiveValue extends androidx.lifecycle.MutableLiveData {
 
     /**
      * Adds no behaviour and passes the value unchanged to the superclass.
      */
     @Override
-    public void Wwwwwwwwwwwwwwwwwwwwwwwwww(Object value) {
-        super.Wwwwwwwwwwwwwwwwwwwwwwwwww(value);
+    public void setValue(Object value) {
+        super.setValue(value);
     }
 }
