@@ -6,6 +6,11 @@ public final class ThreadContext {
 
     private ThreadContext() {}
 
+    /** The number of thread-context elements of the context; contexts of this stand-in carry none. */
+    public static Object threadContextElements(CoroutineContext context) {
+        return 0;
+    }
+
     public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
         if (Integer.valueOf(0).equals(countOrElement)) {
             return NO_THREAD_ELEMENTS;

@@ -1,43 +1,46 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public abstract class SuspendUtilsKt
 {
-    public static final xg1 intercepted(final xg1 source, final h70 coroutineContext) {
-        if (!(source instanceof bj4)) {
-            return (xg1)new ue5(source, coroutineContext);
+    public static final FlowCollector intercepted(final FlowCollector source, final CoroutineContext coroutineContext) {
+        if (!(source instanceof SendingCollector)) {
+            return new UndispatchedContextCollector(source, coroutineContext);
         }
         return source;
     }
     
-    public static final Object withContinuationContext(final h70 coroutineContext, final Object value, final Object context, final qo1 suspendFunction2, final q60 continuation) {
-        final Object oldState = n55.Wwwwwwwwwwwwwwwwwwwwwwwwww(coroutineContext, context);
+    public static final Object withContinuationContext(final CoroutineContext coroutineContext, final Object value, final Object context, final Function2 suspendFunction2, final Continuation continuation) {
+        final Object oldState = ThreadContext.updateThreadContext(coroutineContext, context);
         Object result;
         try {
-            final jv4 frame = new jv4(continuation, coroutineContext);
-            if (!(suspendFunction2 instanceof gi)) {
-                result = h92.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(suspendFunction2, value, frame);
+            final StackFrameContinuation frame = new StackFrameContinuation(continuation, coroutineContext);
+            if (!(suspendFunction2 instanceof BaseContinuationImpl)) {
+                result = CoroutineIntrinsics.startCoroutineUninterceptedOrReturn(suspendFunction2, value, frame);
             }
             else {
-                result = ((qo1)ad5.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(suspendFunction2, 2)).Wwwwwwwwwwwww(value, frame);
+                result = ((Function2)TypeIntrinsics.beforeCheckcastToFunctionOfArity(suspendFunction2, 2)).invoke(value, frame);
             }
         }
         finally {
-            n55.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(coroutineContext, oldState);
+            ThreadContext.restoreThreadContext(coroutineContext, oldState);
         }
-        if (result == i92.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
-            xe0.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(continuation);
+        if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+            DebugProbes.probeCoroutineSuspended(continuation);
         }
         return result;
     }
     
-    public static final xg1 interceptedOrSelf(final xg1 source, final h70 coroutineContext) {
+    public static final FlowCollector interceptedOrSelf(final FlowCollector source, final CoroutineContext coroutineContext) {
         return intercepted(source, coroutineContext);
     }
     
-    public static Object withContinuationContextDefault(final h70 coroutineContext, final Object value, Object context, final qo1 suspendFunction2, final q60 continuation, final int n, final Object o) {
+    public static Object withContinuationContextDefault(final CoroutineContext coroutineContext, final Object value, Object context, final Function2 suspendFunction2, final Continuation continuation, final int n, final Object o) {
         // bit 2 of the mask: the context argument was left out
         if ((n & 0x4) != 0x0) {
-            context = n55.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(coroutineContext);
+            context = ThreadContext.threadContextElements(coroutineContext);
         }
         return withContinuationContext(coroutineContext, value, context, suspendFunction2, continuation);
     }

@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' obfuscated collector that needs no context switch (the renamed copies do not match the real types): only the type SuspendUtilsKt tests for.
-package unnamed;
-
-public interface bj4 {}

@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's obfuscated BaseContinuationImpl (the renamed copies do not match the real Kotlin types): only the type SuspendUtilsKt tests for.
-package unnamed;
-
-public abstract class gi implements q60 {}

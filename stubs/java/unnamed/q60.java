@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's obfuscated Continuation (the renamed copies do not match the real Kotlin types): only the type SuspendUtilsKt passes on.
-package unnamed;
-
-public interface q60 {}

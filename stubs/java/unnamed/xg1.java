@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' obfuscated FlowCollector (the renamed copies do not match the real types): only the type SuspendUtilsKt takes and returns.
-package unnamed;
-
-public interface xg1 {}
