@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's renamed ByteString (the renamed copies do not match the real protobuf types): holds bytes; only the empty value CacheRecord uses.
+// Stand-in for protobuf-lite's renamed ByteString (the renamed copies do not match the real protobuf types): holds bytes; only the empty value CacheRecord and ValueMessage use.
 package unnamed;
 
 public final class ByteData {

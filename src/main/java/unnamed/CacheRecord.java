@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class  CacheRecord
 extends GeneratedMessageBase
-implements x56 {
+implements MessageLiteOrBuilder {
     private int bitField_;
     private String name_ = "";
     private String label_ = "";

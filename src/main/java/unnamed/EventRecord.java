@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EventRecord extends GeneratedMessageBase implements x56 {
+public final class EventRecord extends GeneratedMessageBase implements MessageLiteOrBuilder {
     private static final EventRecord DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField;
@@ -70,7 +70,7 @@ public final class EventRecord extends GeneratedMessageBase implements x56 {
 
     public final void addAllItems(Iterable values) {
         ensureItemsMutable();
-        k26.Wwwwwwwwwwwwwwwwwwwwwwwww(values, items);
+        AbstractMessageLite.addAll(values, items);
     }
 
     public final void addItem(EventItem value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueMessage extends wp1 implements v33
+public final class ValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final int BOOLEAN_FIELD_NUMBER = 1;
     public static final int BYTES_FIELD_NUMBER = 8;
@@ -9,14 +9,14 @@ public final class ValueMessage extends wp1 implements v33
     public static final int FLOAT_FIELD_NUMBER = 2;
     public static final int INTEGER_FIELD_NUMBER = 3;
     public static final int LONG_FIELD_NUMBER = 4;
-    private static volatile sj3 PARSER;
+    private static volatile MessageParser PARSER;
     public static final int STRING_FIELD_NUMBER = 5;
     public static final int STRING_SET_FIELD_NUMBER = 6;
     private Object value_;
     private int valueCase_;
     
     static {
-        wp1.Kkkkkkkkkkkkkkkkkkkkk((Class)ValueMessage.class, DEFAULT_INSTANCE = new ValueMessage());
+        GeneratedMessageLite.registerDefaultInstance((Class)ValueMessage.class, DEFAULT_INSTANCE = new ValueMessage());
     }
     
     public ValueMessage() {
@@ -32,7 +32,7 @@ public final class ValueMessage extends wp1 implements v33
     }
     
     public static Builder newBuilder() {
-        return (Builder)ValueMessage.DEFAULT_INSTANCE.Wwwwwwwwwwwwwwwwwww();
+        return (Builder)ValueMessage.DEFAULT_INSTANCE.createBuilder();
     }
     
     // static entry points used by the Builder
@@ -48,7 +48,7 @@ public final class ValueMessage extends wp1 implements v33
         message.setBooleanValue(value);
     }
     
-    public static void applyBytes(final ValueMessage message, final oo value) {
+    public static void applyBytes(final ValueMessage message, final ByteData value) {
         message.setBytesValue(value);
     }
     
@@ -56,7 +56,7 @@ public final class ValueMessage extends wp1 implements v33
         message.setDoubleValue(value);
     }
     
-    public static void applyStringSet(final ValueMessage message, final yr3 value) {
+    public static void applyStringSet(final ValueMessage message, final StringSet value) {
         message.setStringSetValue(value);
     }
     
@@ -73,7 +73,7 @@ public final class ValueMessage extends wp1 implements v33
         this.value_ = b;
     }
     
-    public final void setBytesValue(final oo value_) {
+    public final void setBytesValue(final ByteData value_) {
         value_.getClass();
         this.valueCase_ = 8;
         this.value_ = value_;
@@ -99,7 +99,7 @@ public final class ValueMessage extends wp1 implements v33
         this.value_ = value_;
     }
     
-    public final void setStringSetValue(final yr3 value_) {
+    public final void setStringSetValue(final StringSet value_) {
         value_.getClass();
         this.value_ = value_;
         this.valueCase_ = 6;
@@ -112,7 +112,7 @@ public final class ValueMessage extends wp1 implements v33
     }
     
     @Override
-    public final Object Wwwwwwwwwwwwwwww(final wp1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww method, final Object o, final Object o2) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte)1;
@@ -121,11 +121,11 @@ public final class ValueMessage extends wp1 implements v33
                 return null;
             }
             case GET_PARSER: {
-                sj3 parser;
+                MessageParser parser;
                 if ((parser = ValueMessage.PARSER) == null) {
                     synchronized (ValueMessage.class) {
                         if ((parser = ValueMessage.PARSER) == null) {
-                            parser = new wp1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(ValueMessage.DEFAULT_INSTANCE);
+                            parser = new MessageParserImpl(ValueMessage.DEFAULT_INSTANCE);
                             ValueMessage.PARSER = parser;
                         }
                     }
@@ -142,8 +142,8 @@ public final class ValueMessage extends wp1 implements v33
                 return ValueMessage.DEFAULT_INSTANCE;
             }
             case BUILD_MESSAGE_INFO: {
-                final Object[] array = { "value_", "valueCase_", yr3.class };
-                return wp1.Kkkkkkkkkkkkkkkkkkkkkkkkk(ValueMessage.DEFAULT_INSTANCE, "", array);
+                final Object[] array = { "value_", "valueCase_", StringSet.class };
+                return GeneratedMessageLite.newMessageInfo(ValueMessage.DEFAULT_INSTANCE, "", array);
             }
             default: {
                 throw new UnsupportedOperationException();
@@ -159,10 +159,10 @@ public final class ValueMessage extends wp1 implements v33
         return booleanValue;
     }
     
-    public oo getBytes() {
-        oo bytes = oo.Wwwwwwwwwwwwwwwwwwww;
+    public ByteData getBytes() {
+        ByteData bytes = ByteData.EMPTY;
         if (this.valueCase_ == 8) {
-            bytes = (oo)this.value_;
+            bytes = (ByteData)this.value_;
         }
         return bytes;
     }
@@ -207,13 +207,13 @@ public final class ValueMessage extends wp1 implements v33
         return s;
     }
     
-    public yr3 getStringSetValue() {
-        yr3 stringSet;
+    public StringSet getStringSetValue() {
+        StringSet stringSet;
         if (this.valueCase_ == 6) {
-            stringSet = (yr3)this.value_;
+            stringSet = (StringSet)this.value_;
         }
         else {
-            stringSet = yr3.Kkkkkkkkkkkkkk();
+            stringSet = StringSet.getDefaultInstance();
         }
         return stringSet;
     }
@@ -276,57 +276,57 @@ public final class ValueMessage extends wp1 implements v33
         }
     }
     
-    public static final class Builder extends wp1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww implements v33
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
     {
         public Builder() {
             super(ValueMessage.getDefaultInstanceForType());
         }
         
         public Builder setBooleanValue(final boolean booleanValue) {
-            this.Wwwwwwwwwwwwwwwwwwwwwwww();
-            ValueMessage.applyBoolean((ValueMessage)this.Wwwwwwwwwwwwwwwwwwww, booleanValue);
+            this.copyOnWrite();
+            ValueMessage.applyBoolean((ValueMessage)this.instance, booleanValue);
             return this;
         }
         
-        public Builder setBytesValue(final oo bytes) {
-            this.Wwwwwwwwwwwwwwwwwwwwwwww();
-            ValueMessage.applyBytes((ValueMessage)this.Wwwwwwwwwwwwwwwwwwww, bytes);
+        public Builder setBytesValue(final ByteData bytes) {
+            this.copyOnWrite();
+            ValueMessage.applyBytes((ValueMessage)this.instance, bytes);
             return this;
         }
         
         public Builder setDoubleValue(final double doubleValue) {
-            this.Wwwwwwwwwwwwwwwwwwwwwwww();
-            ValueMessage.applyDouble((ValueMessage)this.Wwwwwwwwwwwwwwwwwwww, doubleValue);
+            this.copyOnWrite();
+            ValueMessage.applyDouble((ValueMessage)this.instance, doubleValue);
             return this;
         }
         
         public Builder setFloatValue(final float floatValue) {
-            this.Wwwwwwwwwwwwwwwwwwwwwwww();
-            ValueMessage.applyFloat((ValueMessage)this.Wwwwwwwwwwwwwwwwwwww, floatValue);
+            this.copyOnWrite();
+            ValueMessage.applyFloat((ValueMessage)this.instance, floatValue);
             return this;
         }
         
         public Builder setIntegerValue(final int integerValue) {
-            this.Wwwwwwwwwwwwwwwwwwwwwwww();
-            ValueMessage.applyInteger((ValueMessage)this.Wwwwwwwwwwwwwwwwwwww, integerValue);
+            this.copyOnWrite();
+            ValueMessage.applyInteger((ValueMessage)this.instance, integerValue);
             return this;
         }
         
         public Builder setLongValue(final long longValue) {
-            this.Wwwwwwwwwwwwwwwwwwwwwwww();
-            ValueMessage.applyLong((ValueMessage)this.Wwwwwwwwwwwwwwwwwwww, longValue);
+            this.copyOnWrite();
+            ValueMessage.applyLong((ValueMessage)this.instance, longValue);
             return this;
         }
         
-        public Builder setStringSetValue(final yr3.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww builder) {
-            this.Wwwwwwwwwwwwwwwwwwwwwwww();
-            ValueMessage.applyStringSet((ValueMessage)this.Wwwwwwwwwwwwwwwwwwww, (yr3)builder.Wwwwwwwwwwwwwwwwwwwwwwwwwww());
+        public Builder setStringSetValue(final StringSet.Builder builder) {
+            this.copyOnWrite();
+            ValueMessage.applyStringSet((ValueMessage)this.instance, (StringSet)builder.build());
             return this;
         }
         
         public Builder setStringValue(final String stringValue) {
-            this.Wwwwwwwwwwwwwwwwwwwwwwww();
-            ValueMessage.applyString((ValueMessage)this.Wwwwwwwwwwwwwwwwwwww, stringValue);
+            this.copyOnWrite();
+            ValueMessage.applyString((ValueMessage)this.instance, stringValue);
             return this;
         }
     }
