@@ -6,9 +6,9 @@ import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
 
-public final class ConscryptSocketAdapter implements us4 {
+public final class ConscryptSocketAdapter implements SocketAdapter {
     public static final Companion Companion = new Companion(null);
-    public static final po0.Factory FACTORY;
+    public static final DeferredSocketAdapter.Factory FACTORY;
     public static final boolean IS_SUPPORTED;
 
     static {
@@ -16,26 +16,23 @@ public final class ConscryptSocketAdapter implements us4 {
         try {
             ClassLoader loader = Companion.getClass().getClassLoader();
             Class.forName("org.conscrypt.Conscrypt$Version", false, loader);
-            boolean available = org.conscrypt.Conscrypt.isAvailable();
-            if (available) {
-                boolean atLeast = Companion.isVersionAtLeast(2, 1, 0);
-                if (atLeast) {
+            if (Conscrypt.isAvailable()) {
+                if (Companion.isVersionAtLeast(2, 1, 0)) {
                     supported = true;
                 }
             }
         } catch (ClassNotFoundException | NoClassDefFoundError ignored) {}
         IS_SUPPORTED = supported;
-        FACTORY = new po0.Factory() {
+        FACTORY = new DeferredSocketAdapter.Factory() {
             @Override
-            public us4 create(SSLSocket socket) {
+            public SocketAdapter create(SSLSocket socket) {
                 return new ConscryptSocketAdapter();
             }
 
             @Override
             public boolean matchesSocket(SSLSocket socket) {
                 if (ConscryptSocketAdapter.Companion.isSupported()) {
-                    boolean isConscrypt = Conscrypt.isConscrypt(socket);
-                    if (isConscrypt) return true;
+                    if (Conscrypt.isConscrypt(socket)) return true;
                 }
                 return false;
             }
@@ -46,7 +43,7 @@ public final class ConscryptSocketAdapter implements us4 {
         return IS_SUPPORTED;
     }
 
-    public static final po0.Factory getFactory() {
+    public static final DeferredSocketAdapter.Factory getFactory() {
         return FACTORY;
     }
 
@@ -57,10 +54,7 @@ public final class ConscryptSocketAdapter implements us4 {
         }
         Conscrypt.setUseSessionTickets(sslSocket, true);
         List protos = okhttp3.internal.platform.Platform.Companion.alpnProtocolNames(protocols);
-        Object[] empty = new String[0];
-        Object[] protoArray = protos.toArray(empty);
-        String[] typed = (String[]) protoArray;
-        Conscrypt.setApplicationProtocols(sslSocket, typed);
+        Conscrypt.setApplicationProtocols(sslSocket, (String[]) protos.toArray(new String[0]));
     }
 
     @Override
@@ -68,8 +62,7 @@ public final class ConscryptSocketAdapter implements us4 {
         if (!isConscryptSocket(sslSocket)) {
             return null;
         }
-        String proto = Conscrypt.getApplicationProtocol(sslSocket);
-        return proto;
+        return Conscrypt.getApplicationProtocol(sslSocket);
     }
 
     @Override
@@ -79,18 +72,16 @@ public final class ConscryptSocketAdapter implements us4 {
 
     @Override
     public boolean isConscryptSocket(SSLSocket sslSocket) {
-        boolean isConscrypt = Conscrypt.isConscrypt(sslSocket);
-        return isConscrypt;
+        return Conscrypt.isConscrypt(sslSocket);
     }
 
     public static final class Companion {
-        public Companion(yi0 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         public final boolean isSupported() {
-            boolean supported = ConscryptSocketAdapter.isSupported();
-            return supported;
+            return ConscryptSocketAdapter.isSupported();
         }
 
         public final boolean isVersionAtLeast(int major, int minor, int patch) {
@@ -112,9 +103,8 @@ public final class ConscryptSocketAdapter implements us4 {
             return vPatch >= patch;
         }
 
-        public final po0.Factory getFactory() {
-            po0.Factory factory = ConscryptSocketAdapter.getFactory();
-            return factory;
+        public final DeferredSocketAdapter.Factory getFactory() {
+            return ConscryptSocketAdapter.getFactory();
         }
 
         public Companion() {}
