@@ -49,18 +49,17 @@ public final class MediaRouteProviderWatcher {
     }
 
     public interface Callback {
-        void onDescriptorChanged(x34 provider, zz2.Descriptor descriptor);
-        void onProviderAdded(zz2 provider);
-        void onProviderRemoved(zz2 provider);
+        void onDescriptorChanged(RegisteredMediaRouteProvider provider, MediaRouteProvider.Descriptor descriptor);
+        void onProviderAdded(MediaRouteProvider provider);
+        void onProviderRemoved(MediaRouteProvider provider);
     }
 
     public static boolean containsService(List services, ServiceInfo info) {
         boolean result;
         int size;
         if (info != null && services != null) {
-            boolean isEmpty = services.isEmpty();
             result = false;
-            if (!isEmpty) {
+            if (!services.isEmpty()) {
                 size = services.size();
                 for (int i = 0; i < size; i++) {
                     ServiceInfo other = (ServiceInfo) services.get(i);
@@ -82,9 +81,8 @@ public final class MediaRouteProviderWatcher {
         int count = this.providers.size();
         int i = 0;
         while (i < count) {
-            x34 provider = (x34) this.providers.get(i);
-            boolean result = provider.matches(packageName, name);
-            if (!result) {
+            RegisteredMediaRouteProvider provider = (RegisteredMediaRouteProvider) this.providers.get(i);
+            if (!provider.matches(packageName, name)) {
                 i++;
                 continue;
             }
@@ -94,25 +92,16 @@ public final class MediaRouteProviderWatcher {
     }
 
     public void start() {
-        String packageAdded;
-        String packageRemoved;
-        String packageChanged;
         if (!this.started) {
             this.started = true;
             IntentFilter filter = new IntentFilter();
-            packageAdded = "android.intent.action.PACKAGE_ADDED";
-            filter.addAction(packageAdded);
-            packageRemoved = "android.intent.action.PACKAGE_REMOVED";
-            filter.addAction(packageRemoved);
-            packageChanged = "android.intent.action.PACKAGE_CHANGED";
-            filter.addAction(packageChanged);
-            String packageReplaced = "android.intent.action.PACKAGE_REPLACED";
-            filter.addAction(packageReplaced);
-            String packageRestarted = "android.intent.action.PACKAGE_RESTARTED";
-            filter.addAction(packageRestarted);
+            filter.addAction(Intent.ACTION_PACKAGE_ADDED);
+            filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+            filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
+            filter.addAction(Intent.ACTION_PACKAGE_REPLACED);
+            filter.addAction(Intent.ACTION_PACKAGE_RESTARTED);
             filter.addDataScheme("package");
-            Context ctx = this.context;
-            ctx.registerReceiver(this.packageReceiver, filter, null, this.handler);
+            this.context.registerReceiver(this.packageReceiver, filter, null, this.handler);
             this.handler.post(this.scanRunnable);
         }
     }
@@ -134,13 +123,11 @@ public final class MediaRouteProviderWatcher {
             return;
         }
         List services = new ArrayList();
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             services = getMediaRoute2Services();
         }
         Intent providerService = new Intent("android.media.MediaRouteProviderService");
-        PackageManager pm = this.packageManager;
-        List services2 = pm.queryIntentServices(providerService, 0);
+        List services2 = this.packageManager.queryIntentServices(providerService, 0);
         int index = 0;
         int count = services2.size();
         for (int i = 0; i < count; i++) {
@@ -149,37 +136,33 @@ public final class MediaRouteProviderWatcher {
             if (svc == null) {
                 continue;
             }
-            boolean mediaRoute2Enabled = RouterFeatures.isMediaRoute2Enabled();
-            if (mediaRoute2Enabled && containsService(services, svc)) {
+            if (RouterFeatures.isMediaRoute2Enabled() && containsService(services, svc)) {
                 continue;
             }
             int existingIndex = indexOfProvider(svc.packageName, svc.name);
             if (existingIndex < 0) {
                 ComponentName cn = new ComponentName(svc.packageName, svc.name);
-                x34 provider = new x34(this.context, cn);
-                MediaRouteProviderWatcher outer = this;
+                RegisteredMediaRouteProvider provider = new RegisteredMediaRouteProvider(this.context, cn);
                 provider.setDescriptorListener(
-                        descriptor -> outer.callback.onDescriptorChanged(provider, descriptor));
-                x34 prov = provider;
-                prov.start();
-                this.providers.add(index, prov);
+                        descriptor -> this.callback.onDescriptorChanged(provider, descriptor));
+                provider.start();
+                this.providers.add(index, provider);
                 index++;
-                this.callback.onProviderAdded(prov);
+                this.callback.onProviderAdded(provider);
             } else {
                 if (existingIndex < index) {
                     continue;
                 }
-                x34 existing = (x34) this.providers.get(existingIndex);
+                RegisteredMediaRouteProvider existing = (RegisteredMediaRouteProvider) this.providers.get(existingIndex);
                 existing.start();
                 Collections.swap(this.providers, existingIndex, index);
                 index++;
             }
         }
-        int existingSize = this.providers.size();
-        if (index < existingSize) {
+        if (index < this.providers.size()) {
             int i = this.providers.size() - 1;
             while (i >= index) {
-                x34 provider = (x34) this.providers.get(i);
+                RegisteredMediaRouteProvider provider = (RegisteredMediaRouteProvider) this.providers.get(i);
                 this.callback.onProviderRemoved(provider);
                 this.providers.remove(provider);
                 provider.setDescriptorListener(null);
@@ -195,9 +178,8 @@ public final class MediaRouteProviderWatcher {
 
     public List getMediaRoute2Services() {
         ServiceInfo svc;
-        PackageManager pm = this.packageManager;
         Intent serviceIntent = new Intent("android.media.MediaRoute2ProviderService");
-        List resolved = pm.queryIntentServices(serviceIntent, 0);
+        List resolved = this.packageManager.queryIntentServices(serviceIntent, 0);
         List services = new ArrayList();
         Iterator iterator = resolved.iterator();
         while (iterator.hasNext()) {

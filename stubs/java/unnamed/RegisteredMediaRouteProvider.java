@@ -1,15 +1,15 @@
-// Stand-in for mediarouter's RegisteredMediaRouteProvider (obfuscated name, not served in this shape): only the members MediaRouteProviderWatcher calls; it holds its component and a started flag.
+// Stand-in for mediarouter's RegisteredMediaRouteProvider (not served in this shape): only the members MediaRouteProviderWatcher calls; it holds its component and a started flag.
 package unnamed;
 
 import android.content.ComponentName;
 import android.content.Context;
 
-public final class x34 extends zz2 {
+public final class RegisteredMediaRouteProvider extends MediaRouteProvider {
     public final Context context;
     public final ComponentName componentName;
     public boolean started;
 
-    public x34(Context context, ComponentName componentName) {
+    public RegisteredMediaRouteProvider(Context context, ComponentName componentName) {
         this.context = context;
         this.componentName = componentName;
     }

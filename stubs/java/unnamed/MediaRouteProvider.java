@@ -1,7 +1,7 @@
-// Stand-in for mediarouter's MediaRouteProvider (obfuscated name, not served in this shape): the descriptor listener slot and Descriptor type MediaRouteProviderWatcher uses.
+// Stand-in for mediarouter's MediaRouteProvider (not served in this shape): the descriptor listener slot and Descriptor type MediaRouteProviderWatcher uses.
 package unnamed;
 
-public abstract class zz2 {
+public abstract class MediaRouteProvider {
     public DescriptorListener descriptorListener;
 
     public void setDescriptorListener(DescriptorListener listener) {
