@@ -19,7 +19,7 @@ public final class StringSet {
         private final StringSet message = new StringSet();
 
         /** Gives the built set. */
-        public Object build() {
+        public StringSet build() {
             return message;
         }
     }

@@ -126,11 +126,11 @@ public abstract class Maybe implements MaybeSource {
    public final Maybe doOnSuccess(Consumer onSuccess) {
       // Only the success slot receives the caller's consumer; every other slot takes the shared
       // empty consumer or action.
-      return SchedulerPlugins.onAssembly(new MaybePeek(this, Functions.emptyConsumer(), (Consumer)ObjectHelper.requireNonNull(onSuccess, "onSuccess is null"), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
+      return SchedulerPlugins.onAssembly(new MaybePeek(this, Functions.emptyConsumer(), ObjectHelper.requireNonNull(onSuccess, "onSuccess is null"), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
    }
 
    public final Maybe doOnError(Consumer onError) {
-      return SchedulerPlugins.onAssembly(new MaybePeek(this, Functions.emptyConsumer(), Functions.emptyConsumer(), (Consumer)ObjectHelper.requireNonNull(onError, "onError is null"), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
+      return SchedulerPlugins.onAssembly(new MaybePeek(this, Functions.emptyConsumer(), Functions.emptyConsumer(), ObjectHelper.requireNonNull(onError, "onError is null"), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
    }
 
    public final Maybe defaultIfEmpty(Object defaultItem) {

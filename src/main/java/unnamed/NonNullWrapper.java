@@ -5,6 +5,6 @@ public abstract class NonNullWrapper extends Source {
 
     public NonNullWrapper(Source source) {
         // Rejects a null source here, so subclasses may use it unchecked.
-        this.source = (Source) ObjectHelper.requireNonNull(source, "source is null");
+        this.source = ObjectHelper.requireNonNull(source, "source is null");
     }
 }

@@ -13,8 +13,8 @@ public final class ObjectCodec extends BaseCodec {
   }
 
   public MessageRecord readRecord(ByteReader br) {
-    String recordName = (String) Checks.checkNotNull(br.readString());
-    String typeName = (String) Checks.checkNotNull(br.readString());
+    String recordName = Checks.checkNotNull(br.readString());
+    String typeName = Checks.checkNotNull(br.readString());
     long revision = br.readLong();
     long revisionPrev = br.readLong();
     byte[] rawBytes = br.readBytes();

@@ -223,7 +223,7 @@ public abstract class SntpTimeSync {
                     // Up to 11 timeouts are tolerated across all resolved addresses; the next one
                     // throws the first timeout, with the others attached as suppressed.
                     if (count++ >= 10) {
-                        throw (SocketTimeoutException) Checks.castNonNull(backoff);
+                        throw Checks.castNonNull(backoff);
                     }
                     continue;
                 }
@@ -250,7 +250,7 @@ public abstract class SntpTimeSync {
                 // elapsedRealtime gives the current server time without another query.
                 return offset + skew - responseTicks;
                 }
-            throw (SocketTimeoutException) Checks.castNonNull(backoff);
+            throw Checks.castNonNull(backoff);
         }
     }
 

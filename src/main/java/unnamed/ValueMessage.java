@@ -16,7 +16,7 @@ public final class ValueMessage extends GeneratedMessageLite implements MessageL
     private int valueCase_;
     
     static {
-        GeneratedMessageLite.registerDefaultInstance((Class)ValueMessage.class, DEFAULT_INSTANCE = new ValueMessage());
+        GeneratedMessageLite.registerDefaultInstance(ValueMessage.class, DEFAULT_INSTANCE = new ValueMessage());
     }
     
     public ValueMessage() {
@@ -320,7 +320,7 @@ public final class ValueMessage extends GeneratedMessageLite implements MessageL
         
         public Builder setStringSetValue(final StringSet.Builder builder) {
             this.copyOnWrite();
-            ValueMessage.applyStringSet((ValueMessage)this.instance, (StringSet)builder.build());
+            ValueMessage.applyStringSet((ValueMessage)this.instance, builder.build());
             return this;
         }
         
