@@ -50,9 +50,9 @@ public abstract class FieldWriter implements ValueEncoder, StructureWriter {
     }
 
     @Override
-    public final void writeIntField(StructureDescriptor descriptor, int i, int i2) {
-        if (hasField(descriptor, i)) {
-            writeInt(i2);
+    public final void writeIntField(StructureDescriptor descriptor, int index, int value) {
+        if (hasField(descriptor, index)) {
+            writeInt(value);
         }
     }
 

@@ -55,8 +55,8 @@ public abstract class FileWriters {
 			}
 
 			@Override
-			public void write(byte[] bArr, int i, int i2) throws IOException {
-				this.randomAccessFile.write(bArr, i, i2);
+			public void write(byte[] buffer, int offset, int length) throws IOException {
+				this.randomAccessFile.write(buffer, offset, length);
 			}
 		};
 	}
@@ -93,8 +93,8 @@ public abstract class FileWriters {
 				}
 
 				@Override
-				public void write(byte[] bArr, int i, int i2) throws IOException {
-					this.stream.write(bArr, i, i2);
+				public void write(byte[] buffer, int offset, int length) throws IOException {
+					this.stream.write(buffer, offset, length);
 				}
 			};
 		} catch (IOException e) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public interface ResultCallback2
 {
-    void onError(final Throwable p0);
+    void onError(final Throwable error);
     
-    void onResponse(final ss0 p0);
+    void onResponse(final Response response);
     
-    void onSuccess(final Object p0);
+    void onSuccess(final Object result);
 }
