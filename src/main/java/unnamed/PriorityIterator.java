@@ -53,10 +53,10 @@ public final class PriorityIterator implements IteratorControl, TagListener {
       // 500 ms is both the base delay and the marker for "not backed off"; increaseBackoff and the
       // listener compare against it.
       this.backoffTime = 500L;
-      this.listener = (EventBus.EventListener)(new EventBus.EventListener() {
+      this.listener = new EventBus.EventListener() {
          @Override
          public void onEvent() {
-            executor.postTask((Runnable)(new Runnable() {
+            executor.postTask(new Runnable() {
                public final void run() {
                   // Only cuts a grown backoff short while running with subscribers present; at the
                   // base delay the pending run is left alone.
@@ -65,11 +65,11 @@ public final class PriorityIterator implements IteratorControl, TagListener {
                   }
 
                }
-            }));
+            });
          }
-      });
+      };
       this.eventBus.register(this.listener);
-      this.scheduledTask = (Runnable)(new Runnable() {
+      this.scheduledTask = new Runnable() {
          public final void run() {
             if (PriorityIterator.this.canRun()) {
                boolean backoff = false;
@@ -139,7 +139,7 @@ public final class PriorityIterator implements IteratorControl, TagListener {
             }
 
          }
-      });
+      };
    }
 
    /**
@@ -242,11 +242,11 @@ public final class PriorityIterator implements IteratorControl, TagListener {
     */
    @Override
    public void onTag(String tag) {
-      this.executor.postTask((Runnable)(new Runnable() {
+      this.executor.postTask(new Runnable() {
          public final void run() {
             PriorityIterator.resetOnTag(PriorityIterator.this, tag);
          }
-      }));
+      });
    }
 
    @Override
