@@ -33,7 +33,7 @@ public abstract class BackCallbackDelegate extends BackCallback {
         this.dispatcher = onBackInvokedDispatcher;
         this.priority = priority;
         // On API 33 only the plain callback is used; later versions get the animated one
-        this.callback = Build.VERSION.SDK_INT == 33
+        this.callback = Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU
                 ? () -> invokeCallback(this)
                 : createAnimationCallback();
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class ExecutorShutdown {
     public static void shutdownAndAwait(ExecutorService service) {
-        if (Build.VERSION.SDK_INT <= 23 || service != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || service != ForkJoinPool.commonPool()) {
             boolean terminated = service.isTerminated();
             if (!terminated) {
                 service.shutdown();

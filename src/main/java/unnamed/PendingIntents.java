@@ -35,12 +35,10 @@ public abstract class PendingIntents {
         // Before S, PendingIntents are mutable unless FLAG_IMMUTABLE is set, so no flag is added.
         mutabilityFlag = 0;
       } else {
-        // Value of PendingIntent.FLAG_MUTABLE, added in S.
-        mutabilityFlag = 1 << 25;
+        mutabilityFlag = PendingIntent.FLAG_MUTABLE;
       }
     } else {
-      // Value of PendingIntent.FLAG_IMMUTABLE.
-      mutabilityFlag = 1 << 26;
+      mutabilityFlag = PendingIntent.FLAG_IMMUTABLE;
     }
     return originalFlags | mutabilityFlag;
   }

@@ -50,7 +50,7 @@ public final class SingleElementOperator extends UpstreamOperator {
         this.upstream = upstream;
         downstream.onSubscribe(this);
         // Requests without bound, since every item before the target must be pulled and skipped.
-        upstream.request(9223372036854775807L);
+        upstream.request(Long.MAX_VALUE);
       }
     }
 

@@ -24,7 +24,7 @@ public abstract class SntpTimeSync {
     void onError(IOException e);
   }
 
-  private static final long UNSET_AGE = -9223372036854775807L;
+  private static final long UNSET_AGE = C.TIME_UNSET;
   public static long lastSyncElapsedRealtime = UNSET_AGE;
   public static final Object cacheLock = new Object();
   public static long cacheMaxAgeMs = UNSET_AGE;
