@@ -26,8 +26,7 @@ public final class BitmapIterator implements Iterator {
         Object wrapper = reader.read(elem);
         if (bitmap != 0) {
             int diff = Integer.numberOfTrailingZeros(bitmap) + 1;
-            int remaining = bitmap >>> diff;
-            bitmap = remaining;
+            bitmap = bitmap >>> diff;
             nextIndex += diff;
             return wrapper;
         }

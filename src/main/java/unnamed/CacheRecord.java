@@ -67,8 +67,7 @@ implements MessageLiteOrBuilder {
         }
         MessageParser messageParser = PARSER;
         if (messageParser == null) {
-            Class lock = CacheRecord.class;
-            synchronized (lock) {
+            synchronized (CacheRecord.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
                     messageParser = new MessageParserImpl(DEFAULT_INSTANCE);

@@ -12,9 +12,7 @@ public final class ComponentLookup {
     public ComponentLookup() {
         GeneratedInfoFactory b = GeneratedInfoFactory.getInstance();
         int level = RuntimeFlags.level;
-        InfoFactory[] us = new InfoFactory[] {b, defaultStrategy};
-        CompositeInfoFactory f = new CompositeInfoFactory(us);
-        this.strategy = f;
+        this.strategy = new CompositeInfoFactory(new InfoFactory[] {b, defaultStrategy});
     }
 
     public final Schema lookupFor(Class c) {

@@ -110,8 +110,7 @@ public final class ConfigMessage extends GeneratedBase implements ConfigOwner {
                         "", "", "", "", "", "", FieldDefaults.getDefault(), "",
                         OptionDefaults.getDefault(), "", "", "", "",
                         ModeDefaults.getDefault(), "", "", "", "", ""};
-                String dataField = "";
-                return GeneratedBase.newMessageInfo(DEFAULT_INSTANCE, dataField, tables);
+                return GeneratedBase.newMessageInfo(DEFAULT_INSTANCE, "", tables);
             default:
                 throw null;
         }

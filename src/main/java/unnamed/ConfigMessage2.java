@@ -22,8 +22,7 @@ public final class ConfigMessage2 extends GeneratedBase implements ConfigOwner {
                 return (byte) 1;
             case 2: {
                 Object[] fields = {"", "", ""};
-                String fmt = "";
-                return GeneratedBase.newMessageInfo(ConfigMessage2.DEFAULT_INSTANCE, fmt, fields);
+                return GeneratedBase.newMessageInfo(ConfigMessage2.DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new ConfigMessage2();

@@ -160,8 +160,7 @@ public final class EventRecord extends GeneratedMessageBase implements MessageLi
                 return (byte) 1;
             case 2: {
                 Object[] fields = {"", "", EventItem.class, "", "", "", "", "", "", ""};
-                String fmt = "";
-                return GeneratedMessageBase.newMessageInfo(EventRecord.DEFAULT_INSTANCE, fmt, fields);
+                return GeneratedMessageBase.newMessageInfo(EventRecord.DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new EventRecord();

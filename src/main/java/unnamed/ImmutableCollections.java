@@ -8,12 +8,10 @@ public abstract class ImmutableCollections {
 
     public static final Map unmodifiableMap(Map map) {
         // Returns a read-only view. Later changes to the passed map still show through it.
-        Map unmodifiableMap = Collections.unmodifiableMap(map);
-        return unmodifiableMap;
+        return Collections.unmodifiableMap(map);
     }
 
     public static final Set unmodifiableSet(Set set) {
-        Set unmodifiableSet = Collections.unmodifiableSet(CopyUtils.copy(set));
-        return unmodifiableSet;
+        return Collections.unmodifiableSet(CopyUtils.copy(set));
     }
 }

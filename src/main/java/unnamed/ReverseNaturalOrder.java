@@ -9,8 +9,7 @@ public final class ReverseNaturalOrder implements Comparator {
 	 * Arguments are swapped so larger values sort first, e.g. 5 before 3.
 	 */
 	public int compareReversed(Comparable first, Comparable second) {
-		int result = second.compareTo(first);
-		return result;
+		return second.compareTo(first);
 	}
 
 	@Override
@@ -24,7 +23,6 @@ public final class ReverseNaturalOrder implements Comparator {
 	}
 
 	static {
-		ReverseNaturalOrder instance = new ReverseNaturalOrder();
-		INSTANCE = instance;
+		INSTANCE = new ReverseNaturalOrder();
 	}
 }

@@ -21,8 +21,7 @@ public interface SampleSink {
       public static final SampleSink.NoOpSinks INSTANCE;
 
       static {
-         SampleSink.NoOpSinks sinks = new SampleSink.NoOpSinks();
-         INSTANCE = sinks;
+         INSTANCE = new SampleSink.NoOpSinks();
       }
 
       public static final class NoOpSinkImpl implements SampleSink {

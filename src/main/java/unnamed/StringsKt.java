@@ -10,8 +10,7 @@ public abstract class StringsKt extends StringsKtBase {
         if (n < 0) {
             throw new IllegalArgumentException(new StringBuilder().append("Requested character count ").append(n).append(" is less than zero.").toString().toString());
         }
-        String string2 = string.substring(0, RangesKt.coerceAtMost(n, string.length()));
-        return string2;
+        return string.substring(0, RangesKt.coerceAtMost(n, string.length()));
     }
 
     /**
@@ -31,7 +30,6 @@ public abstract class StringsKt extends StringsKtBase {
         if (n < 0) {
             throw new IllegalArgumentException(new StringBuilder().append("Requested character count ").append(n).append(" is less than zero.").toString().toString());
         }
-        String string2 = string.substring(RangesKt.coerceAtMost(n, string.length()));
-        return string2;
+        return string.substring(RangesKt.coerceAtMost(n, string.length()));
     }
 }

@@ -115,10 +115,8 @@ public final class SuffixTree {
 
         // Ends are inclusive and capped at text.length - 1, so the 2^30 leaf end does not inflate
         // the range length.
-        int s1 = text.length - 1;
-        int e1 = Math.min(s1, end1);
-        int s2 = text.length - 1;
-        int e2 = Math.min(s2, end2);
+        int e1 = Math.min(text.length - 1, end1);
+        int e2 = Math.min(text.length - 1, end2);
         if ((e1 - start1) != (e2 - start2)) return false;
 
         for (int i = start1; i <= e1; i++) {
