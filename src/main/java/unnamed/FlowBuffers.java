@@ -5,9 +5,9 @@ import kotlinx.coroutines.channels.Channel;
 public abstract class FlowBuffers {
 
    // Buffers with CONFLATED (-1) capacity.
-   public static final Flow conflate(Flow buffer) {
+   public static final Flow conflate(Flow flow) {
       // Mask bit 1 defaults onBufferOverflow to SUSPEND, the only policy CONFLATED accepts.
-      return Flows.buffer$default(buffer, Channel.CONFLATED, null, 2, null);
+      return Flows.buffer$default(flow, Channel.CONFLATED, null, 2, null);
    }
 
    public static Flow buffer$default(Flow flow, int capacity, BufferOverflow onBufferOverflow, int mask, Object unused) {
@@ -23,29 +23,29 @@ public abstract class FlowBuffers {
       return Flows.buffer(flow, capacity, onBufferOverflow);
    }
 
-   public static final Flow buffer(Flow buffer, int capacity, BufferOverflow ex) {
+   public static final Flow buffer(Flow flow, int capacity, BufferOverflow onBufferOverflow) {
       // The only negatives accepted are -1 and -2; zero and above always pass.
       if (capacity < 0 && capacity != Channel.BUFFERED && capacity != Channel.CONFLATED) {
          throw new IllegalArgumentException("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was " + capacity);
-      } else if (capacity == Channel.CONFLATED && ex != BufferOverflow.SUSPEND) {
+      } else if (capacity == Channel.CONFLATED && onBufferOverflow != BufferOverflow.SUSPEND) {
          throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
       } else {
-         BufferOverflow ifOneOrZero = ex;
+         BufferOverflow overflow = onBufferOverflow;
          // CONFLATED means a zero-size buffer that drops the oldest value
          if (capacity == Channel.CONFLATED) {
-            ifOneOrZero = BufferOverflow.DROP_OLDEST;
+            overflow = BufferOverflow.DROP_OLDEST;
             capacity = 0;
          }
 
          // A channel-based flow is fused with the new settings rather than wrapped again.
-         if (buffer instanceof FlowChannel) {
-            FlowChannel channel = (FlowChannel) buffer;
-            buffer = FlowChannel.Defaults.fuse(channel, null, capacity, ifOneOrZero, 1, null);
+         if (flow instanceof FlowChannel) {
+            FlowChannel channel = (FlowChannel) flow;
+            flow = FlowChannel.Defaults.fuse(channel, null, capacity, overflow, 1, null);
          } else {
-            buffer = new ChannelBuffer(buffer, null, capacity, ifOneOrZero, 2, null);
+            flow = new ChannelBuffer(flow, null, capacity, overflow, 2, null);
          }
 
-         return buffer;
+         return flow;
       }
    }
 }
