@@ -141,9 +141,9 @@ public final class DownloadManager implements DownloadManagerApi {
                 activeDownloads++;
                 activeTasks.put(item.getId(), null);
                 storage.put(item.getId(), null);
-                ExecutorService manager = this.executor;
-                if (manager == null || manager.isShutdown()) return false;
-                manager.execute(() -> runDownload(item, this));
+                ExecutorService executor = this.executor;
+                if (executor == null || executor.isShutdown()) return false;
+                executor.execute(() -> runDownload(item, this));
             } else {
                 logger.debug("DownloadManager already running download " + item);
                 return false;

@@ -70,10 +70,9 @@ public final class TaskStateDispatcher implements TaskListener {
 
         // Block-level progress events refresh the sublists but post no listener callback.
         if(event != TaskEvent.DOWNLOAD_BLOCK_UPDATED) {
-            final TaskStateDispatcher dispatcher = this;
             // task, event and downloadItem are captured now. The callback runs later on the main
             // thread's handler.
-            MainThread.INSTANCE.getHandler().post(() -> dispatchUpdate(dispatcher, task, event, downloadItem));
+            MainThread.INSTANCE.getHandler().post(() -> dispatchUpdate(this, task, event, downloadItem));
         }
 
     }
