@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated protobuf-lite enum's number lookup (not served in this shape): only the getFlagValue that FeatureEnabledCheck calls.
+// Stand-in for a renamed protobuf-lite enum's number lookup (not served in this shape): only the getFlagValue that FeatureEnabledCheck calls.
 package unnamed;
 
 public final class FeatureFlags2 {

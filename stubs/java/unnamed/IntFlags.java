@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated protobuf-lite enum's number lookup (not served in this shape): only the read that NonZeroPredicate calls.
+// Stand-in for a renamed protobuf-lite enum's number lookup (not served in this shape): only the read that NonZeroPredicate calls.
 package unnamed;
 
 public final class IntFlags {

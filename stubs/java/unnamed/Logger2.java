@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's renamed format logger (not served): only the level methods that the first-commit files call; writes to android.util.Log.
+// Stand-in for the Cast SDK's renamed format logger (not served): only the level methods that the files call; writes to android.util.Log.
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated protobuf-lite enum's number lookup (not served in this shape): only the getValue that NonZeroIntPredicate calls.
+// Stand-in for a renamed protobuf-lite enum's number lookup (not served in this shape): only the getValue that NonZeroIntPredicate calls.
 package unnamed;
 
 public final class ResultCodes {
