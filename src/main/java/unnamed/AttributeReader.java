@@ -53,9 +53,9 @@ public abstract class AttributeReader {
             TypedValue value = new TypedValue();
             a.getValue(index, value);
             // Type 2 is an unresolved theme attribute; 28..31 are the color integer types.
-            if (value.type == 2) {
+            if (value.type == TypedValue.TYPE_ATTRIBUTE) {
                 throw new UnsupportedOperationException("Failed to resolve attribute at index " + index + ": " + value);
-            } else if (value.type >= 28 && value.type <= 31) {
+            } else if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
                 return toColorStateList(value);
             } else {
                 // Any other type is taken as a resource reference and inflated with the theme; a
@@ -79,12 +79,12 @@ public abstract class AttributeReader {
      * returns null. An unresolved theme attribute is not rejected here, unlike in
      * getColorStateList.
      */
-    public static ColorValue getDrawableOrDimension(TypedArray a, XmlPullParser parser, Resources.Theme theme, String name, int index, int defaultValue) {
+    public static ColorValue getNamedComplexColor(TypedArray a, XmlPullParser parser, Resources.Theme theme, String name, int index, int defaultValue) {
         if (hasAttribute(parser, name)) {
             TypedValue value = new TypedValue();
             a.getValue(index, value);
             // Color types become a plain color without any resource lookup.
-            if (value.type >= 28 && value.type <= 31) {
+            if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
                 return ColorValue.fromColor(value.data);
             }
 
