@@ -18,7 +18,7 @@ public interface MediaDrmBackend {
 
     byte[] provideKeyResponse(byte[] scope, byte[] response);
 
-    int getCryptoSchemeCount();
+    int getCryptoType();
 
     void release();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaDrmException;
+import androidx.media3.common.C;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,8 +39,8 @@ public final class DummyMediaDrm implements MediaDrmBackend {
    }
 
    @Override
-   public int getCryptoSchemeCount() {
-      return 1;
+   public int getCryptoType() {
+      return C.CRYPTO_TYPE_UNSUPPORTED;
    }
 
    /**
