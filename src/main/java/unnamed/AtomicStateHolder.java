@@ -42,7 +42,6 @@ public final class AtomicStateHolder extends AbstractDisposable {
          } else if (this.state.compareAndSet(current, SentinelValues.disposing())) {
             // Any other value is a suspended waiter: resume it with the unit value.
             waiter = (ResultHolder)current;
-            NotificationFactory.Companion companion = NotificationFactory.Companion;
             waiter.resumeWith(NotificationFactory.success(UnitValue.INSTANCE));
             return;
          }
@@ -61,7 +60,6 @@ public final class AtomicStateHolder extends AbstractDisposable {
       // The waiter parks only if the slot still holds the disposing marker; otherwise it is
       // resumed at once and the call returns without suspending.
       if (!stateOf(this).compareAndSet(SentinelValues.disposing(), holder)) {
-         NotificationFactory.Companion companion = NotificationFactory.Companion;
          holder.resumeWith(NotificationFactory.success(UnitValue.INSTANCE));
       }
 

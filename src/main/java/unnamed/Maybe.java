@@ -41,8 +41,7 @@ public abstract class Maybe implements MaybeSource {
       ObjectHelper.requireNonNull(source2, "source2 is null");
       // The two-argument zipper is adapted to the array form; both sources are checked first so a
       // null fails here rather than inside the zip.
-      Function f = Functions.toFunction(zipper);
-      return zip(f, source1, source2);
+      return zip(Functions.toFunction(zipper), source1, source2);
    }
 
    public final Source toSource() {

@@ -77,13 +77,10 @@ public abstract class ResumableTask extends SchedulerTask {
                 if (job != null && !job.isActive()) {
                     CancellationException cause = job.getCancellationException();
                     onCancellation(state, cause);
-                    NotificationFactory.Companion companion = NotificationFactory.Companion;
                     continuation.resumeWith(NotificationFactory.create(FailureFactory.create(cause)));
                 } else if (exception != null) {
-                    NotificationFactory.Companion companion = NotificationFactory.Companion;
                     continuation.resumeWith(NotificationFactory.create(FailureFactory.create(exception)));
                 } else {
-                    NotificationFactory.Companion companion = NotificationFactory.Companion;
                     continuation.resumeWith(NotificationFactory.create(getSuccessfulResult(state)));
                 }
             } catch (Throwable e) {

@@ -41,14 +41,12 @@ public final class WorkerHandle {
     public final void cancel(Runnable r) {
         synchronized (lock) {
             if (!released) workerHandler.removeCallbacks(r);
-            VoidResult u = VoidResult.INSTANCE;
         }
     }
 
     public final void postDelayed(Runnable r, long delayMs) {
         synchronized (lock) {
             if (!released) workerHandler.postDelayed(r, delayMs);
-            VoidResult u = VoidResult.INSTANCE;
         }
     }
 
@@ -57,14 +55,12 @@ public final class WorkerHandle {
             if (!released) workerHandler.post(() -> {
                 runTask(t);
             });
-            VoidResult u = VoidResult.INSTANCE;
         }
     }
 
     public final void acquire() {
         synchronized (lock) {
             if (!released) pendingCount++;
-            VoidResult u = VoidResult.INSTANCE;
         }
     }
 
@@ -74,7 +70,6 @@ public final class WorkerHandle {
                 if (pendingCount == 0) return;
                 pendingCount--;
             }
-            VoidResult u = VoidResult.INSTANCE;
         }
     }
 
@@ -101,7 +96,6 @@ public final class WorkerHandle {
                 }
             }
 
-            VoidResult u = VoidResult.INSTANCE;
         }
     }
 
