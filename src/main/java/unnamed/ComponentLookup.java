@@ -10,21 +10,13 @@ public final class ComponentLookup {
     public final InfoFactory strategy;
 
     public ComponentLookup() {
-        GeneratedInfoFactory b = GeneratedInfoFactory.getInstance();
-        int level = RuntimeFlags.level;
-        this.strategy = new CompositeInfoFactory(new InfoFactory[] {b, defaultStrategy});
+        this.strategy = new CompositeInfoFactory(new InfoFactory[] {GeneratedInfoFactory.getInstance(), defaultStrategy});
     }
 
     public final Schema lookupFor(Class c) {
-        SchemaHelper s = SchemaHelpers.DEFAULT_HELPER;
-        if (!GeneratedMessage.class.isAssignableFrom(c)) {
-            int level = RuntimeFlags.level;
-        }
-
         MessageInfo m = strategy.infoFor(c);
         // Message sets get their own schema; every other kind goes through MessageSchema.
         if (!m.isMessageSet()) {
-            int level = RuntimeFlags.level;
             // extension support is only passed when the kind is not 2
             return MessageSchema.create(
                 c,
@@ -36,7 +28,6 @@ public final class ComponentLookup {
                 MapSupport.get()
             );
         } else {
-            int level = RuntimeFlags.level;
             // Message-set schemas always receive extension support, whatever the kind.
             return MessageSetSchema.create(SchemaHelpers.helper(), ExtensionSupport.get(), m.getDefaultInstance());
         }
