@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 public final class GridSpec {
@@ -41,7 +42,7 @@ public final class GridSpec {
         }
 
         public static final boolean isLandscape(Resources re) {
-          return re.getConfiguration().orientation == 2;
+          return re.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         }
 
         // When bit 2 of mask is set, the provider falls back to the orientation check of isLandscape.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseArray;
+import androidx.media3.common.C;
 
 public final class SparseTrackingSource implements TrackingSource {
     public final TrackingSource delegate;
@@ -37,11 +38,11 @@ public final class SparseTrackingSource implements TrackingSource {
     @Override
     public TrackingHandle obtainTracker(final int key, final int type) {
         // Any type other than 3 or 5 sets the flag, and nothing clears it.
-        if (!(type == 3 || type == 5)) {
+        if (!(type == C.TRACK_TYPE_TEXT || type == C.TRACK_TYPE_METADATA)) {
             this.hasTrackedDependents = true;
         }
         // Only type 3 is cached per key; other types go straight to the delegate each call.
-        if (type != 3) {
+        if (type != C.TRACK_TYPE_TEXT) {
             return this.delegate.obtainTracker(key, type);
         }
         // One wrapper per key, reused on every later call.
