@@ -9,9 +9,9 @@ public final class BitmapIterator implements Iterator {
     public final IndexedArray values;
     public final ElementReader reader;
 
-    public BitmapIterator(IndexedArray values, ElementReader byteBuffer, int startIndex, byte[] bytes) {
+    public BitmapIterator(IndexedArray values, ElementReader reader, int startIndex, byte[] bytes) {
         this.values = Objects.requireNonNull(values);
-        reader = byteBuffer;
+        this.reader = reader;
         // the low five bits hold the first index, the bits above it mark the following ones
         nextIndex = startIndex & 31;
         bitmap = startIndex >>> nextIndex + 5;

@@ -24,8 +24,8 @@ public class PacketWriter {
         out.writeString(text);
     }
 
-    public void writeBoolean(boolean text) {
-        out.appendString(String.valueOf(text));
+    public void writeBoolean(boolean value) {
+        out.appendString(String.valueOf(value));
     }
 
     public final void writeText(String text) {
