@@ -8,7 +8,7 @@ public abstract class StringsKt extends StringsKtBase {
      */
     public static String take(String string, int n) {
         if (n < 0) {
-            throw new IllegalArgumentException(new StringBuilder().append("Requested character count ").append(n).append(" is less than zero.").toString().toString());
+            throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
         }
         return string.substring(0, RangesKt.coerceAtMost(n, string.length()));
     }
@@ -28,7 +28,7 @@ public abstract class StringsKt extends StringsKtBase {
      */
     public static String drop(String string, int n) {
         if (n < 0) {
-            throw new IllegalArgumentException(new StringBuilder().append("Requested character count ").append(n).append(" is less than zero.").toString().toString());
+            throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
         }
         return string.substring(RangesKt.coerceAtMost(n, string.length()));
     }
