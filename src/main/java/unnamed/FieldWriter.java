@@ -43,9 +43,9 @@ public abstract class FieldWriter implements ValueEncoder, StructureWriter {
      * hasField.
      */
     @Override
-    public final void writeStringField(StructureDescriptor descriptor, int i, String str) {
-        if (hasField(descriptor, i)) {
-            writeString(str);
+    public final void writeStringField(StructureDescriptor descriptor, int index, String value) {
+        if (hasField(descriptor, index)) {
+            writeString(value);
         }
     }
 
@@ -57,9 +57,9 @@ public abstract class FieldWriter implements ValueEncoder, StructureWriter {
     }
 
     @Override
-    public final void writeLongField(StructureDescriptor descriptor, int i, long j) {
-        if (hasField(descriptor, i)) {
-            writeLong(j);
+    public final void writeLongField(StructureDescriptor descriptor, int index, long value) {
+        if (hasField(descriptor, index)) {
+            writeLong(value);
         }
     }
 

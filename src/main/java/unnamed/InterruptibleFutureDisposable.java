@@ -22,9 +22,9 @@ public abstract class InterruptibleFutureDisposable extends AtomicReference impl
         DISPOSED = new FutureTask(runnable, null);
     }
 
-    public InterruptibleFutureDisposable(Runnable runnable, boolean z) {
+    public InterruptibleFutureDisposable(Runnable runnable, boolean interruptOnDispose) {
         this.runnable = runnable;
-        this.interruptOnDispose = z;
+        this.interruptOnDispose = interruptOnDispose;
     }
 
     @Override
