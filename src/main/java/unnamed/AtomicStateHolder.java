@@ -29,14 +29,7 @@ public final class AtomicStateHolder extends AbstractDisposable {
 
          // With no waiter parked, the slot moves to disposed so a later tryDispose returns true.
          if (current == SentinelValues.disposing()) {
-            boolean updated;
             if (this.state.compareAndSet(current, SentinelValues.disposed())) {
-               updated = true;
-            } else {
-               updated = false;
-            }
-
-            if (updated) {
                return;
             }
          } else if (this.state.compareAndSet(current, SentinelValues.disposing())) {
@@ -89,15 +82,8 @@ public final class AtomicStateHolder extends AbstractDisposable {
    }
 
    public final boolean tryDispose() {
-      boolean wasDisposed;
       // Always leaves the disposing marker; returns true only if the slot was disposed.
-      if (this.state.getAndSet(SentinelValues.disposing()) == SentinelValues.disposed()) {
-         wasDisposed = true;
-      } else {
-         wasDisposed = false;
-      }
-
-      return wasDisposed;
+      return this.state.getAndSet(SentinelValues.disposing()) == SentinelValues.disposed();
    }
 
    @Override

@@ -13,18 +13,18 @@ public abstract class ExecutorShutdown {
             if (!terminated) {
                 service.shutdown();
 
-                int waiting = 0; // 0 = false, non-zero = true
+                boolean interrupted = false;
                 while (!terminated) {
                     try {
                         terminated = service.awaitTermination(1, TimeUnit.DAYS);
-                    } catch (InterruptedException interrupted) {
-                        if (waiting == 0) {
+                    } catch (InterruptedException e) {
+                        if (!interrupted) {
                             service.shutdownNow();
-                            waiting = 1; // true
+                            interrupted = true;
                         }
                     }
                 }
-                if (waiting != 0) {
+                if (interrupted) {
                     Thread.currentThread().interrupt();
                 }
             }

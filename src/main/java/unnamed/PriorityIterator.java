@@ -160,14 +160,7 @@ public final class PriorityIterator implements IteratorControl, TagListener {
    }
 
    public final boolean canRun() {
-      boolean result;
-      if (!this.stopped && !this.paused) {
-         result = true;
-      } else {
-         result = false;
-      }
-
-      return result;
+      return !this.stopped && !this.paused;
    }
 
    /**
