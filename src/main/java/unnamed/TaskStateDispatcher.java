@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -109,7 +108,7 @@ public final class TaskStateDispatcher implements TaskListener {
         // allTasks.
         this.allTasks = task;
 
-        Collection result;
+        List result;
         Iterator iterator;
         Object element;
         result = new ArrayList();
@@ -123,7 +122,7 @@ public final class TaskStateDispatcher implements TaskListener {
             }
         }
 
-        this.setQueuedTasks((List) result);
+        this.setQueuedTasks(result);
         result = new ArrayList();
         iterator = task.iterator();
 
@@ -135,7 +134,7 @@ public final class TaskStateDispatcher implements TaskListener {
             }
         }
 
-        this.setAddedTasks((List) result);
+        this.setAddedTasks(result);
         result = new ArrayList();
         iterator = task.iterator();
 
@@ -147,7 +146,7 @@ public final class TaskStateDispatcher implements TaskListener {
             }
         }
 
-        this.setPausedTasks((List) result);
+        this.setPausedTasks(result);
         result = new ArrayList();
         iterator = task.iterator();
 
@@ -159,7 +158,7 @@ public final class TaskStateDispatcher implements TaskListener {
             }
         }
 
-        this.setDownloadingTasks((List) result);
+        this.setDownloadingTasks(result);
         result = new ArrayList();
         iterator = task.iterator();
 
@@ -171,7 +170,7 @@ public final class TaskStateDispatcher implements TaskListener {
             }
         }
 
-        this.setCompletedTasks((List) result);
+        this.setCompletedTasks(result);
         result = new ArrayList();
         iterator = task.iterator();
 
@@ -183,7 +182,7 @@ public final class TaskStateDispatcher implements TaskListener {
             }
         }
 
-        this.setCancelledTasks((List) result);
+        this.setCancelledTasks(result);
 
         result = new ArrayList();
         iterator = task.iterator();
@@ -196,7 +195,7 @@ public final class TaskStateDispatcher implements TaskListener {
             }
         }
 
-        this.setFailedTasks((List) result);
+        this.setFailedTasks(result);
         result = new ArrayList();
         iterator = task.iterator();
 
@@ -208,7 +207,7 @@ public final class TaskStateDispatcher implements TaskListener {
             }
         }
 
-        this.setDeletedTasks((List) result);
+        this.setDeletedTasks(result);
         result = new ArrayList();
         iterator = task.iterator();
 
@@ -220,7 +219,7 @@ public final class TaskStateDispatcher implements TaskListener {
             }
         }
 
-        this.setRemovedTasks((List) result);
+        this.setRemovedTasks(result);
     }
 
     public void setDownloadingTasks(List tasks) {
