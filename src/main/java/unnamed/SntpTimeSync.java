@@ -199,7 +199,7 @@ public abstract class SntpTimeSync {
             int count = 0;
             for (InetAddress address : InetAddress.getAllByName(getNtpHost())) {
                 byte[] rxBuffer = new byte[48];
-                DatagramPacket rxPacket = new DatagramPacket(rxBuffer, rxBuffer.length, address, 123);
+                DatagramPacket requestPacket = new DatagramPacket(rxBuffer, rxBuffer.length, address, 123);
                 // version 3, client mode
                 byte header = 3 << 3 | 3;
                 rxBuffer[0] = header;
@@ -208,13 +208,13 @@ public abstract class SntpTimeSync {
 
                 writeTimestamp(rxBuffer, 40,tick);
 
-                socket.send(rxPacket);
+                socket.send(requestPacket);
 
                 // Reuses the request buffer, so offset 40 now holds the server transmit time and
                 // offset 24 the originate time it echoes back.
-                DatagramPacket rxPacketN = new DatagramPacket(rxBuffer, rxBuffer.length);
+                DatagramPacket responsePacket = new DatagramPacket(rxBuffer, rxBuffer.length);
                 try {
-                    socket.receive(rxPacketN);
+                    socket.receive(responsePacket);
                 } catch (SocketTimeoutException ex) {
                     if (backoff == null) {
                         backoff = ex;
@@ -235,14 +235,14 @@ public abstract class SntpTimeSync {
                 long offset = tick + (responseTicks - ticks);
 
                 byte vlt = rxBuffer[0];
-                int stratus = rxBuffer[1] & 255;
+                int stratum = rxBuffer[1] & 255;
                 long prev = readTimestamp(rxBuffer, 24);
                 long recv = readTimestamp(rxBuffer, 32);
                 long ack = readTimestamp(rxBuffer, 40);
 
                 validateResponse((byte) (vlt >> 6 & 3),
                         (byte) (vlt & 7),
-                        stratus, ack);
+                        stratum, ack);
 
                 // Standard clock offset ((server receive - originate) + (server transmit - local
                 // arrival)) / 2, which cancels a symmetric network delay in each direction.
