@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Holds null, the disposing marker, the disposed marker, or a suspended ResultHolder waiting to be
@@ -35,7 +36,7 @@ public final class AtomicStateHolder extends AbstractDisposable {
          } else if (this.state.compareAndSet(current, SentinelValues.disposing())) {
             // Any other value is a suspended waiter: resume it with the unit value.
             waiter = (ResultHolder)current;
-            waiter.resumeWith(NotificationFactory.success(UnitValue.INSTANCE));
+            waiter.resumeWith(NotificationFactory.success(Unit.INSTANCE));
             return;
          }
       }
@@ -53,7 +54,7 @@ public final class AtomicStateHolder extends AbstractDisposable {
       // The waiter parks only if the slot still holds the disposing marker; otherwise it is
       // resumed at once and the call returns without suspending.
       if (!stateOf(this).compareAndSet(SentinelValues.disposing(), holder)) {
-         holder.resumeWith(NotificationFactory.success(UnitValue.INSTANCE));
+         holder.resumeWith(NotificationFactory.success(Unit.INSTANCE));
       }
 
       Object result = holder.getResult();
@@ -64,7 +65,7 @@ public final class AtomicStateHolder extends AbstractDisposable {
       if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
