@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.collection.ArrayMap;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.Collections;
