@@ -12,5 +12,5 @@ public interface FlagsProvider extends IInterface
     
     String getStringFlagValue(final String p0, final String p1, final int p2);
     
-    void init(final z02 p0);
+    void init(final ObjectWrapper p0);
 }

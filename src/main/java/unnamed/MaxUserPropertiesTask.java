@@ -2,27 +2,26 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class MaxUserPropertiesTask extends us6
+public final class MaxUserPropertiesTask extends ProxyTask
 {
-    public final pt6 executor;
-    public final tl6 listener;
+    public final MeasurementProxy proxy;
+    public final ResultListener listener;
     public final String packageName;
     
-    public MaxUserPropertiesTask(final pt6 executor, final String packageName, final tl6 listener) {
-        super(executor, true);
+    public MaxUserPropertiesTask(final MeasurementProxy proxy, final String packageName, final ResultListener listener) {
+        super(proxy, true);
         this.packageName = packageName;
         this.listener = listener;
-        final Object o = Objects.requireNonNull((Object)executor);
-        this.executor = (pt6)o;
+        this.proxy = Objects.requireNonNull(proxy);
     }
     
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        ((cm6)ar3.Wwwwwwwwwwwwwwwwwwwwwwww(this.executor.Wwwwwwwwwwwwwwwwwwwwwwww())).getMaxUserProperties(this.packageName, this.listener);
+    public final void execute() {
+        ((UserPropertiesService)ObjectUtil.checkNotNull(this.proxy.getService())).getMaxUserProperties(this.packageName, this.listener);
     }
     
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        this.listener.Xxxxxx(null);
+    public final void onFailure() {
+        this.listener.onResult(null);
     }
 }
