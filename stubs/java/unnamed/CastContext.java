@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's CastContext (not served): holds a session manager and options; the shared instance is the one the host set, or null. The long method name is the one UiMediaController calls.
+// Stand-in for the Cast SDK's CastContext (not served): holds a session manager and options; the shared instance is the one the host set, or null.
 package unnamed;
 
 import android.content.Context;
@@ -19,11 +19,6 @@ public final class CastContext {
     }
 
     public static CastContext getSharedInstance(Context context) {
-        return sharedInstance;
-    }
-
-    /** The shared instance, or null. */
-    public static CastContext Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(Context context) {
         return sharedInstance;
     }
 

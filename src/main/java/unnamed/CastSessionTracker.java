@@ -200,11 +200,11 @@ public final class CastSessionTracker {
 
         String s = deviceId;
         if (s == null) {
-            deviceId = device.Kkkk();
-            deviceName = device.Kkkkkkkk();
-            deviceType = device.Illllllllllllllllllllllllllll();
+            deviceId = device.getDeviceId();
+            deviceName = device.getFriendlyName();
+            deviceType = device.getDeviceType();
 
-            DeviceInfo deviceInfo = device.Kkk();
+            DeviceInfo deviceInfo = device.getDeviceInfo();
             if (deviceInfo != null) {
                 manufacturer = deviceInfo.getManufacturer();
                 modelName = deviceInfo.getModelName();
@@ -215,7 +215,7 @@ public final class CastSessionTracker {
 
             receiver.notifyDeviceReady();
         } else {
-            if (!TextUtils.equals(s, device.Kkkk())) {
+            if (!TextUtils.equals(s, device.getDeviceId())) {
                 startChannel(5);
             }
         }

@@ -398,13 +398,13 @@ public final class MediaSessionManager {
             if (this.remoteMediaClient != null) {
                 MediaSessionCompat session = this.mediaSession;
                 if (session != null && mediaInfo != null) {
-                    CastMetadata ew = mediaInfo.Kkk();
-                    if (ew != null) {
+                    CastMetadata metadata = mediaInfo.getMetadata();
+                    if (metadata != null) {
                         HandlerHolder currentClient = this.remoteMediaClient;
                         // Live streams report a duration of 0.
-                        long duration = currentClient == null || !currentClient.isLiveStream() ? mediaInfo.Illllllllllllllllllllllllllll() : liveDuration;
-                        String title = ew.getString("com.google.android.gms.cast.metadata.TITLE");
-                        String subtitle = ew.getString("com.google.android.gms.cast.metadata.SUBTITLE");
+                        long duration = currentClient == null || !currentClient.isLiveStream() ? mediaInfo.getStreamDuration() : liveDuration;
+                        String title = metadata.getString("com.google.android.gms.cast.metadata.TITLE");
+                        String subtitle = metadata.getString("com.google.android.gms.cast.metadata.SUBTITLE");
                         // Starting from the session's current metadata keeps the images and album
                         // artist set earlier.
                         MediaMetadataCompat.Builder metaBuilder = this.getMediaMetadata()
@@ -420,13 +420,13 @@ public final class MediaSessionManager {
                         // Type 0 fills DISPLAY_ICON through volumeHelper and type 3 fills
                         // ALBUM_ART through audioFocusHelper. With no image URL, a placeholder
                         // replaces any stale bitmap.
-                        Uri uri = this.getImageUri(ew, 0);
+                        Uri uri = this.getImageUri(metadata, 0);
                         if (uri != null) {
                             this.volumeHelper.load(uri);
                         } else {
                             this.updateBitmap(null, 0);
                         }
-                        Uri imageUri = this.getImageUri(ew, 3);
+                        Uri imageUri = this.getImageUri(metadata, 3);
                         if (imageUri != null) {
                             this.audioFocusHelper.load(imageUri);
                             return;
@@ -609,11 +609,11 @@ public final class MediaSessionManager {
                     // "casting to" album artist below must be set after it or it would be wiped.
                     this.updateMediaSession(0, null);
                     CastDevice currentDevice = this.castDevice;
-                    if (currentDevice != null && !TextUtils.isEmpty(currentDevice.Kkkkkkkkkkk())) {
+                    if (currentDevice != null && !TextUtils.isEmpty(currentDevice.getFriendlyName())) {
                         session.setMetadata(new MediaMetadataCompat.Builder()
                                 .putString("android.media.metadata.ALBUM_ARTIST",
                                         context.getResources()
-                                                .getString(CastStrings.CASTING_TO_DEVICE, this.castDevice.Kkkkkkkkkkk()))
+                                                .getString(CastStrings.CASTING_TO_DEVICE, this.castDevice.getFriendlyName()))
                                 .build());
                     }
                     // The callback is kept in a field so tearDown can clear it.

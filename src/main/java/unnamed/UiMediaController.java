@@ -47,7 +47,7 @@ public class UiMediaController implements RemoteMediaClient.Listener, SessionMan
         progressListeners = new HashSet();
         streamPositionTracker = StreamPositionTracker.create();
         this.activity = activity;
-        CastContext castContext = CastContext.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity);
+        CastContext castContext = CastContext.getSharedInstance(activity);
         FeatureUsageTracker.logFeatureUsage(Feature.UI_MEDIA_CONTROLLER);
         // A null cast context leaves client null. The controller then never connects, and all bind
         // calls have no effect.
@@ -374,7 +374,7 @@ public class UiMediaController implements RemoteMediaClient.Listener, SessionMan
         Preconditions.checkMainThread("Must be called from the main thread.");
         
         FeatureUsageTracker.logFeatureUsage(Feature.SEEK_CONTROLLER);
-        castseekbar.Wwwwwwwwwwwwwwww = new SeekBarTouchListener(this);
+        castseekbar.onSeekBarChangeListener = new SeekBarTouchListener(this);
         registerViewListener(castseekbar, new SeekBarListener(castseekbar, l, streamPositionTracker));
     }
 

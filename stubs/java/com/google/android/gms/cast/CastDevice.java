@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's CastDevice (not served): holds a device's id, name, model, type, capability bits and info; the short method names are the ones the first-commit files call.
+// Stand-in for the Cast SDK's CastDevice (not served): holds a device's id, name, model, type, capability bits and info.
 package com.google.android.gms.cast;
 
 import unnamed.DeviceInfo;
@@ -32,28 +32,16 @@ public final class CastDevice {
         return friendlyName;
     }
 
-    /** The device id. */
-    public String Kkkk() {
+    public String getDeviceId() {
         return deviceId;
     }
 
-    /** The friendly name. */
-    public String Kkkkkkkk() {
-        return friendlyName;
-    }
-
-    /** The friendly name. */
-    public String Kkkkkkkkkkk() {
-        return friendlyName;
-    }
-
-    /** The device type. */
-    public int Illllllllllllllllllllllllllll() {
+    public int getDeviceType() {
         return deviceType;
     }
 
     /** The device info, or null. */
-    public DeviceInfo Kkk() {
+    public DeviceInfo getDeviceInfo() {
         return deviceInfo;
     }
 

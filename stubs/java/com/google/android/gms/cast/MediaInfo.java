@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's MediaInfo (not served): holds metadata, stream type and duration; the short method names are the ones the first-commit files call.
+// Stand-in for the Cast SDK's MediaInfo (not served): holds metadata, stream type and duration.
 package com.google.android.gms.cast;
 
 import unnamed.MediaMetadata;
@@ -18,13 +18,8 @@ public final class MediaInfo {
         return metadata;
     }
 
-    /** The metadata. */
-    public MediaMetadata Kkk() {
-        return metadata;
-    }
-
     /** The stream duration in milliseconds. */
-    public long Illllllllllllllllllllllllllll() {
+    public long getStreamDuration() {
         return streamDuration;
     }
 

@@ -1,11 +1,11 @@
-// Stand-in for the Cast SDK's CastSeekBar (not served): a View with a progress value and the change listener field (by the name UiMediaController sets) that it reports to.
+// Stand-in for the Cast SDK's CastSeekBar (not served): a View with a progress value and the change listener field (which UiMediaController sets) that it reports to.
 package com.google.android.gms.cast.framework.media.widget;
 
 import android.content.Context;
 import android.view.View;
 
 public class CastSeekBar extends View {
-    public OnSeekBarChangeListener Wwwwwwwwwwwwwwww;
+    public OnSeekBarChangeListener onSeekBarChangeListener;
     public int progress;
 
     public CastSeekBar(Context context) {
