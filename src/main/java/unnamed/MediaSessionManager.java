@@ -32,10 +32,10 @@ public final class MediaSessionManager {
     public final Client sessionManager;
     public final CastConfig castOptions;
     public final NotificationConfig notificationPlan;
-    public final MediaSessionHost notificationOptions;
+    public final MediaSessionHost sessionHost;
     public final HandlerHolder.Listener remoteClientListener;
-    public final ImageFetcher volumeHelper;
-    public final ImageFetcher audioFocusHelper;
+    public final ImageFetcher iconFetcher;
+    public final ImageFetcher artFetcher;
     public final MediaNotificationUpdater mediaNotificationManager;
     public final Handler handler;
     public final Runnable stopServiceRunnable;
@@ -55,10 +55,10 @@ public final class MediaSessionManager {
     public PlaybackStateCompat.CustomAction stopCastingAction;
     public PlaybackStateCompat.CustomAction disconnectAction;
 
-    public MediaSessionManager(Context context, CastConfig cOptions, MediaSessionHost notificationOptions) {
+    public MediaSessionManager(Context context, CastConfig cOptions, MediaSessionHost sessionHost) {
         this.context = context;
         this.castOptions = cOptions;
-        this.notificationOptions = notificationOptions;
+        this.sessionHost = sessionHost;
         CastAppContext applicationContext = CastAppContext.getInstance();
         // sessionManager is null when no CastAppContext instance exists.
         this.sessionManager = applicationContext != null ? applicationContext.getClient() : null;
@@ -69,10 +69,10 @@ public final class MediaSessionManager {
         // attach refuses to run without mediaButtonReceiver.
         this.notificationActivity = TextUtils.isEmpty(castMediaOptions == null ? null : castMediaOptions.getTargetActivityClassName()) ? null : new ComponentName(context, castMediaOptions == null ? null : castMediaOptions.getTargetActivityClassName());
         this.mediaButtonReceiver = TextUtils.isEmpty(castMediaOptions == null ? null : castMediaOptions.getMediaIntentReceiverClassName()) ? null : new ComponentName(context, castMediaOptions == null ? null : castMediaOptions.getMediaIntentReceiverClassName());
-        this.volumeHelper = new ImageFetcher(context);
-        this.volumeHelper.setCallback(new IconImageCallback(this));
-        this.audioFocusHelper = new ImageFetcher(context);
-        this.audioFocusHelper.setCallback(new ArtImageCallback(this));
+        this.iconFetcher = new ImageFetcher(context);
+        this.iconFetcher.setCallback(new IconImageCallback(this));
+        this.artFetcher = new ImageFetcher(context);
+        this.artFetcher.setCallback(new ArtImageCallback(this));
         this.handler = new MainThreadHandler2(Looper.getMainLooper());
         // When null, updateMediaSession publishes only a bare state and no notification is shown.
         this.mediaNotificationManager = MediaNotificationUpdater.isEnabled(cOptions) ? new MediaNotificationUpdater(context) : null;
@@ -382,17 +382,17 @@ public final class MediaSessionManager {
             }
             if (this.remoteMediaClient != null) {
                 ComponentName activity = this.notificationActivity;
-                PendingIntent wt;
+                PendingIntent sessionActivity;
                 if (activity == null) {
-                    wt = null;
+                    sessionActivity = null;
                 } else {
                     Intent intent = new Intent();
                     intent.setComponent(activity);
                     // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-                    wt = PendingIntentHelper.getActivity(this.context, 0, intent, 201326592);
+                    sessionActivity = PendingIntentHelper.getActivity(this.context, 0, intent, 201326592);
                 }
-                if (wt != null) {
-                    mediaSessionCompat.setSessionActivity(wt);
+                if (sessionActivity != null) {
+                    mediaSessionCompat.setSessionActivity(sessionActivity);
                 }
             }
             if (this.remoteMediaClient != null) {
@@ -417,18 +417,18 @@ public final class MediaSessionManager {
                             metaBuilder.putString("android.media.metadata.DISPLAY_SUBTITLE", subtitle);
                         }
                         session.setMetadata(metaBuilder.build());
-                        // Type 0 fills DISPLAY_ICON through volumeHelper and type 3 fills
-                        // ALBUM_ART through audioFocusHelper. With no image URL, a placeholder
+                        // Type 0 fills DISPLAY_ICON through iconFetcher and type 3 fills
+                        // ALBUM_ART through artFetcher. With no image URL, a placeholder
                         // replaces any stale bitmap.
                         Uri uri = this.getImageUri(metadata, 0);
                         if (uri != null) {
-                            this.volumeHelper.load(uri);
+                            this.iconFetcher.load(uri);
                         } else {
                             this.updateBitmap(null, 0);
                         }
                         Uri imageUri = this.getImageUri(metadata, 3);
                         if (imageUri != null) {
-                            this.audioFocusHelper.load(imageUri);
+                            this.artFetcher.load(imageUri);
                             return;
                         }
                         this.updateBitmap(null, 3);
@@ -540,12 +540,12 @@ public final class MediaSessionManager {
             if (audioManager != null) {
                 audioManager.abandonAudioFocus(null);
             }
-            this.notificationOptions.setMediaSessionCompat(null);
-            ImageFetcher iconFetcher = this.volumeHelper;
+            this.sessionHost.setMediaSessionCompat(null);
+            ImageFetcher iconFetcher = this.iconFetcher;
             if (iconFetcher != null) {
                 iconFetcher.clear();
             }
-            ImageFetcher artFetcher = this.audioFocusHelper;
+            ImageFetcher artFetcher = this.artFetcher;
             if (artFetcher != null) {
                 artFetcher.clear();
             }
@@ -621,7 +621,7 @@ public final class MediaSessionManager {
                     session.setActive(true);
                     // The host receives the session only after its state, metadata and callback
                     // are set.
-                    this.notificationOptions.setMediaSessionCompat(session);
+                    this.sessionHost.setMediaSessionCompat(session);
                 }
                 this.attached = true;
                 // Pushes the client's current state into the new session and notification.
