@@ -2,7 +2,12 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public class ImageLoadHandler implements ImageLoadListener {
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+public class ImageLoadHandler implements RequestListener<Object> {
 
 	public final ImageTarget target;
 
@@ -14,13 +19,13 @@ public class ImageLoadHandler implements ImageLoadListener {
 	}
 
 	public boolean onDrawableReady(Drawable resource, Object model,
-			DataSourceType dataSourceType, DataSource dataSource, boolean isFirstResource) {
+			Target<Object> glideTarget, DataSource dataSource, boolean isFirstResource) {
 		Logger4.debug("Image Downloading  Success : " + resource);
 		return false;
 	}
 
 	@Override
-	public boolean onLoadError(LoadException e, Object model, DataSourceType dataSourceType,
+	public boolean onLoadFailed(GlideException e, Object model, Target<Object> glideTarget,
 			boolean isFirstResource) {
 
 		Logger4.debug("Image Downloading  Error : " + e.getMessage() + ":"
@@ -40,8 +45,8 @@ public class ImageLoadHandler implements ImageLoadListener {
 
 	@Override
 	public boolean onResourceReady(Object resource, Object model,
-			DataSourceType dataSourceType, DataSource dataSource, boolean isFirstResource) {
+			Target<Object> glideTarget, DataSource dataSource, boolean isFirstResource) {
 		// The cast assumes every resource is a Drawable.
-		return onDrawableReady((Drawable) resource, model, dataSourceType, dataSource, isFirstResource);
+		return onDrawableReady((Drawable) resource, model, glideTarget, dataSource, isFirstResource);
 	}
 }
