@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * An {@link Optional} that holds no value
  *
@@ -13,7 +15,7 @@ public final class AbsentOptional extends Optional {
     @Override
     public final Object or(Object defaultOpt) {
         // A null default is rejected. Callers who want null use orNull().
-        Preconditions2.checkNotNull(defaultOpt, "use Optional.orNull() instead of Optional.or(null)");
+        Preconditions.checkNotNull(defaultOpt, "use Optional.orNull() instead of Optional.or(null)");
         return defaultOpt;
     }
 

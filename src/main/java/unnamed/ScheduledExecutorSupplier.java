@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import java.util.concurrent.TimeUnit;
 
 public final class ScheduledExecutorSupplier implements FlagProvider {
@@ -13,6 +15,6 @@ public final class ScheduledExecutorSupplier implements FlagProvider {
    public final Object get() {
       // Each get schedules PrefetchTask.INSTANCE to run after 10000 ms (10 s) and returns the
       // scheduled result.
-      return ((ScheduledExecutor)Checks.checkNotNull((ScheduledExecutor)this.delegate.get())).schedule(PrefetchTask.INSTANCE, 10000L, TimeUnit.MILLISECONDS);
+      return ((ListeningScheduledExecutorService)Checks.checkNotNull(this.delegate.get())).schedule(PrefetchTask.INSTANCE, 10000L, TimeUnit.MILLISECONDS);
    }
 }
