@@ -8,8 +8,6 @@ import android.content.Intent;
 public final class PendingIntentHelper {
     private PendingIntentHelper() {}
 
-    public static final int FLAG_IMMUTABLE = PendingIntent.FLAG_IMMUTABLE;
-
     public static PendingIntent getBroadcast(Context context, int requestCode, Intent intent, int flags) {
         return PendingIntent.getBroadcast(context, requestCode, intent, flags);
     }

@@ -58,9 +58,9 @@ public final class CastMediaNotificationManager
         this.notificationManager = (NotificationManager)context.getSystemService("notification");
         // Construction throws if there is no shared cast context, or if it has no cast options,
         // media options or notification options.
-        this.castContext = (CastContext) Preconditions.checkNotNull(CastContext.getSharedInstance());
-        final CastMediaOptions castMediaOptions = (CastMediaOptions)Preconditions.checkNotNull(((CastOptions)Preconditions.checkNotNull(this.castContext.getCastOptions())).getCastMediaOptions());
-        this.notificationOptions = (NotificationOptions)Preconditions.checkNotNull(castMediaOptions.getNotificationOptions());
+        this.castContext = Preconditions.checkNotNull(CastContext.getSharedInstance());
+        final CastMediaOptions castMediaOptions = Preconditions.checkNotNull(Preconditions.checkNotNull(this.castContext.getCastOptions()).getCastMediaOptions());
+        this.notificationOptions = Preconditions.checkNotNull(castMediaOptions.getNotificationOptions());
         castMediaOptions.getCastOptionsClassName();
         this.resources = context.getResources();
         this.receiverComponent = new ComponentName(context.getApplicationContext(), castMediaOptions.getReceiverClassName());
@@ -81,9 +81,9 @@ public final class CastMediaNotificationManager
         // The channel is only created on Oreo and later, and only when a notification manager is
         // present.
         if (VersionUtils.isAtLeastOreo() && this.notificationManager != null) {
-            final NotificationChannel create = ChannelFactory.create("cast_media_notification", ((Context)Preconditions.checkNotNull(context)).getResources().getString(CastStrings.CHANNEL_NAME), 2);
-            create.setShowBadge(false);
-            this.notificationManager.createNotificationChannel(create);
+            final NotificationChannel channel = ChannelFactory.create("cast_media_notification", Preconditions.checkNotNull(context).getResources().getString(CastStrings.CHANNEL_NAME), 2);
+            channel.setShowBadge(false);
+            this.notificationManager.createNotificationChannel(channel);
         }
         FeatureUsageTracker.logFeatureUsage(Feature.CAF_MEDIA_NOTIFICATION_PROXY);
     }
@@ -117,34 +117,22 @@ public final class CastMediaNotificationManager
         }
         // A provider must give between 1 and 5 actions and at least one compact-view index.
         if (actions == null || actions.isEmpty()) {
-            final Logger2 logInstance = CastMediaNotificationManager.LOGGER;
-            final String simpleName = NotificationActionsProvider.class.getSimpleName();
-            final Object[] array = new Object[0];
-            logInstance.w(simpleName.concat(" doesn't provide any action."), array);
+            CastMediaNotificationManager.LOGGER.w(NotificationActionsProvider.class.getSimpleName().concat(" doesn't provide any action."));
             return false;
         }
         if (actions.size() > 5) {
-            final Logger2 logInstance2 = CastMediaNotificationManager.LOGGER;
-            final String simpleName2 = NotificationActionsProvider.class.getSimpleName();
-            final Object[] array2 = new Object[0];
-            logInstance2.w(simpleName2.concat(" provides more than 5 actions."), array2);
+            CastMediaNotificationManager.LOGGER.w(NotificationActionsProvider.class.getSimpleName().concat(" provides more than 5 actions."));
             return false;
         }
         if (compactViewActionIndices == null || compactViewActionIndices.length == 0) {
-            final Logger2 logInstance3 = CastMediaNotificationManager.LOGGER;
-            final String simpleName3 = NotificationActionsProvider.class.getSimpleName();
-            final Object[] array3 = new Object[0];
-            logInstance3.w(simpleName3.concat(" doesn't provide any actions for compact view."), array3);
+            CastMediaNotificationManager.LOGGER.w(NotificationActionsProvider.class.getSimpleName().concat(" doesn't provide any actions for compact view."));
             return false;
         }
         // Every compact index must point into the action list. For example, with 3 actions {0, 2}
         // passes, and {3} or {-1} fails.
         for (final int n : compactViewActionIndices) {
             if (n < 0 || n >= size) {
-                final Logger2 logInstance4 = CastMediaNotificationManager.LOGGER;
-                final String simpleName4 = NotificationActionsProvider.class.getSimpleName();
-                final Object[] array4 = new Object[0];
-                logInstance4.w(simpleName4.concat("provides a compact view action whose index is out of bounds."), array4);
+                CastMediaNotificationManager.LOGGER.w(NotificationActionsProvider.class.getSimpleName().concat("provides a compact view action whose index is out of bounds."));
                 return false;
             }
         }
@@ -170,11 +158,9 @@ public final class CastMediaNotificationManager
                     // different flag value from the actions that carry no extra.
                     intent.putExtra("googlecast-extra_skip_step_ms", skipStepMs);
                     final PendingIntent broadcast = PendingIntentHelper.getBroadcast(this.context, 0, intent, 201326592);
-                    final NotificationOptions notificationOptions = this.notificationOptions;
-                    final int rewindIconResId = ActionsProviderUtils.getRewindIconResId(notificationOptions, skipStepMs);
-                    final int rewindTitleResId = ActionsProviderUtils.getRewindTitleResId(notificationOptions, skipStepMs);
-                    final Resources resources = this.resources;
-                    this.rewindAction = new NotificationCompat.Action.Builder(rewindIconResId, resources.getString(rewindTitleResId), broadcast).build();
+                    final int rewindIconResId = ActionsProviderUtils.getRewindIconResId(this.notificationOptions, skipStepMs);
+                    final int rewindTitleResId = ActionsProviderUtils.getRewindTitleResId(this.notificationOptions, skipStepMs);
+                    this.rewindAction = new NotificationCompat.Action.Builder(rewindIconResId, this.resources.getString(rewindTitleResId), broadcast).build();
                 }
                 return this.rewindAction;
             }
@@ -187,11 +173,9 @@ public final class CastMediaNotificationManager
                     if (hasNext) {
                         final Intent intent7 = new Intent("com.google.android.gms.cast.framework.action.SKIP_NEXT");
                         intent7.setComponent(this.receiverComponent);
-                        pendingIntent = PendingIntentHelper.getBroadcast(this.context, 0, intent7, 67108864);
+                        pendingIntent = PendingIntentHelper.getBroadcast(this.context, 0, intent7, PendingIntent.FLAG_IMMUTABLE);
                     }
-                    final NotificationOptions notificationOptions8 = this.notificationOptions;
-                    final Resources resources6 = this.resources;
-                    this.skipNextAction = new NotificationCompat.Action.Builder(notificationOptions8.getSkipNextImageResId(), resources6.getString(notificationOptions8.getSkipNextTitleResId()), pendingIntent).build();
+                    this.skipNextAction = new NotificationCompat.Action.Builder(this.notificationOptions.getSkipNextImageResId(), this.resources.getString(this.notificationOptions.getSkipNextTitleResId()), pendingIntent).build();
                 }
                 return this.skipNextAction;
             }
@@ -202,11 +186,9 @@ public final class CastMediaNotificationManager
                     if (hasPrevious) {
                         final Intent intent8 = new Intent("com.google.android.gms.cast.framework.action.SKIP_PREV");
                         intent8.setComponent(this.receiverComponent);
-                        pendingIntent = PendingIntentHelper.getBroadcast(this.context, 0, intent8, 67108864);
+                        pendingIntent = PendingIntentHelper.getBroadcast(this.context, 0, intent8, PendingIntent.FLAG_IMMUTABLE);
                     }
-                    final NotificationOptions notificationOptions9 = this.notificationOptions;
-                    final Resources res2 = this.resources;
-                    this.skipPrevAction = new NotificationCompat.Action.Builder(notificationOptions9.getSkipPrevImageResId(), res2.getString(notificationOptions9.getSkipPrevTitleResId()), pendingIntent).build();
+                    this.skipPrevAction = new NotificationCompat.Action.Builder(this.notificationOptions.getSkipPrevImageResId(), this.resources.getString(this.notificationOptions.getSkipPrevTitleResId()), pendingIntent).build();
                 }
                 return this.skipPrevAction;
             }
@@ -214,20 +196,16 @@ public final class CastMediaNotificationManager
                 if (this.stopCastingAction == null) {
                     final Intent intent2 = new Intent("com.google.android.gms.cast.framework.action.STOP_CASTING");
                     intent2.setComponent(this.receiverComponent);
-                    final PendingIntent broadcast2 = PendingIntentHelper.getBroadcast(this.context, 0, intent2, 67108864);
-                    final NotificationOptions notificationOptions2 = this.notificationOptions;
-                    final Resources resources2 = this.resources;
-                    this.stopCastingAction = new NotificationCompat.Action.Builder(notificationOptions2.getDisconnectImageResId(), resources2.getString(notificationOptions2.getDisconnectTitleResId()), broadcast2).build();
+                    final PendingIntent broadcast2 = PendingIntentHelper.getBroadcast(this.context, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
+                    this.stopCastingAction = new NotificationCompat.Action.Builder(this.notificationOptions.getDisconnectImageResId(), this.resources.getString(this.notificationOptions.getDisconnectTitleResId()), broadcast2).build();
                 }
                 return this.stopCastingAction;
             case "com.google.android.gms.cast.framework.action.DISCONNECT":
                 if (this.disconnectAction == null) {
                     final Intent intent6 = new Intent("com.google.android.gms.cast.framework.action.DISCONNECT");
                     intent6.setComponent(this.receiverComponent);
-                    final PendingIntent broadcast6 = PendingIntentHelper.getBroadcast(this.context, 0, intent6, 67108864);
-                    final NotificationOptions notificationOptions7 = this.notificationOptions;
-                    final Resources resources5 = this.resources;
-                    this.disconnectAction = new NotificationCompat.Action.Builder(notificationOptions7.getDisconnectImageResId(), resources5.getString(notificationOptions7.getDisconnectTitleResId(), ""), broadcast6).build();
+                    final PendingIntent broadcast6 = PendingIntentHelper.getBroadcast(this.context, 0, intent6, PendingIntent.FLAG_IMMUTABLE);
+                    this.disconnectAction = new NotificationCompat.Action.Builder(this.notificationOptions.getDisconnectImageResId(), this.resources.getString(this.notificationOptions.getDisconnectTitleResId(), ""), broadcast6).build();
                 }
                 return this.disconnectAction;
             case "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK": {
@@ -239,10 +217,8 @@ public final class CastMediaNotificationManager
                     if (this.playAction == null) {
                         final Intent intent4 = new Intent("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK");
                         intent4.setComponent(this.receiverComponent);
-                        final PendingIntent broadcast4 = PendingIntentHelper.getBroadcast(this.context, 0, intent4, 67108864);
-                        final NotificationOptions notificationOptions4 = this.notificationOptions;
-                        final Resources resources3 = this.resources;
-                        this.playAction = new NotificationCompat.Action.Builder(notificationOptions4.getPlayImageResId(), resources3.getString(notificationOptions4.getPlayTitleResId()), broadcast4).build();
+                        final PendingIntent broadcast4 = PendingIntentHelper.getBroadcast(this.context, 0, intent4, PendingIntent.FLAG_IMMUTABLE);
+                        this.playAction = new NotificationCompat.Action.Builder(this.notificationOptions.getPlayImageResId(), this.resources.getString(this.notificationOptions.getPlayTitleResId()), broadcast4).build();
                     }
                     return this.playAction;
                 }
@@ -251,20 +227,17 @@ public final class CastMediaNotificationManager
                     int n2;
                     // Stream type 2 gets the stop icon and title instead of pause
                     if (streamType == 2) {
-                        final NotificationOptions notificationOptions5 = this.notificationOptions;
-                        n = notificationOptions5.getStopLiveStreamImageResId();
-                        n2 = notificationOptions5.getStopLiveStreamTitleResId();
+                        n = this.notificationOptions.getStopLiveStreamImageResId();
+                        n2 = this.notificationOptions.getStopLiveStreamTitleResId();
                     }
                     else {
-                        final NotificationOptions notificationOptions6 = this.notificationOptions;
-                        n = notificationOptions6.getPauseImageResId();
-                        n2 = notificationOptions6.getPauseTitleResId();
+                        n = this.notificationOptions.getPauseImageResId();
+                        n2 = this.notificationOptions.getPauseTitleResId();
                     }
                     final Intent intent5 = new Intent("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK");
                     intent5.setComponent(this.receiverComponent);
-                    final PendingIntent broadcast5 = PendingIntentHelper.getBroadcast(this.context, 0, intent5, 67108864);
-                    final Resources resources4 = this.resources;
-                    this.pauseAction = new NotificationCompat.Action.Builder(n, resources4.getString(n2), broadcast5).build();
+                    final PendingIntent broadcast5 = PendingIntentHelper.getBroadcast(this.context, 0, intent5, PendingIntent.FLAG_IMMUTABLE);
+                    this.pauseAction = new NotificationCompat.Action.Builder(n, this.resources.getString(n2), broadcast5).build();
                 }
                 return this.pauseAction;
             }
@@ -275,11 +248,9 @@ public final class CastMediaNotificationManager
                     intent3.setComponent(this.receiverComponent);
                     intent3.putExtra("googlecast-extra_skip_step_ms", skipStepMs2);
                     final PendingIntent broadcast3 = PendingIntentHelper.getBroadcast(this.context, 0, intent3, 201326592);
-                    final NotificationOptions notificationOptions3 = this.notificationOptions;
-                    final int forwardIconResId = ActionsProviderUtils.getForwardIconResId(notificationOptions3, skipStepMs2);
-                    final int forwardTitleResId = ActionsProviderUtils.getForwardTitleResId(notificationOptions3, skipStepMs2);
-                    final Resources res = this.resources;
-                    this.forwardAction = new NotificationCompat.Action.Builder(forwardIconResId, res.getString(forwardTitleResId), broadcast3).build();
+                    final int forwardIconResId = ActionsProviderUtils.getForwardIconResId(this.notificationOptions, skipStepMs2);
+                    final int forwardTitleResId = ActionsProviderUtils.getForwardTitleResId(this.notificationOptions, skipStepMs2);
+                    this.forwardAction = new NotificationCompat.Action.Builder(forwardIconResId, this.resources.getString(forwardTitleResId), broadcast3).build();
                 }
                 return this.forwardAction;
             }
@@ -301,7 +272,7 @@ public final class CastMediaNotificationManager
             return;
         }
         final NotificationImage image = this.image;
-        Object bitmap;
+        Bitmap bitmap;
         if (image == null) {
             bitmap = null;
         }
@@ -321,7 +292,7 @@ public final class CastMediaNotificationManager
         final NotificationOptions notificationOptions = this.notificationOptions;
         // The channel id must match the one created in the constructor. Otherwise the notification
         // cannot be posted on Oreo and later.
-        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "cast_media_notification").setLargeIcon((Bitmap)bitmap)
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "cast_media_notification").setLargeIcon(bitmap)
                 .setSmallIcon(notificationOptions.getSmallIconResId())
                 .setContentTitle(playbackState.title)
                 .setContentText(this.resources.getString(notificationOptions.getCastingToDeviceResId(), playbackState.subtitle))
@@ -329,9 +300,9 @@ public final class CastMediaNotificationManager
                 .setShowWhen(false)
                 .setVisibility(1);
         final ComponentName targetActivityComponent = this.targetActivityComponent;
-        Object o;
+        PendingIntent contentIntent;
         if (targetActivityComponent == null) {
-            o = null;
+            contentIntent = null;
         }
         else {
             // The target activity component is passed both as the component and as an extra. Its
@@ -340,13 +311,12 @@ public final class CastMediaNotificationManager
             intent.putExtra("targetActivity", targetActivityComponent);
             intent.setAction(targetActivityComponent.flattenToString());
             intent.setComponent(targetActivityComponent);
-            final TaskStackBuilder create = TaskStackBuilder.create(context);
-            create.addNextIntent(intent);
-            final int flags = PendingIntentHelper.FLAG_IMMUTABLE;
-            o = create.getPendingIntent(1, 201326592);
+            final TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+            stackBuilder.addNextIntent(intent);
+            contentIntent = stackBuilder.getPendingIntent(1, 201326592);
         }
-        if (o != null) {
-            builder.setContentIntent((PendingIntent)o);
+        if (contentIntent != null) {
+            builder.setContentIntent(contentIntent);
         }
         final ActionsProvider actionsProvider = notificationOptions.getActionsProvider();
         if (actionsProvider != null) {
@@ -385,7 +355,7 @@ public final class CastMediaNotificationManager
                             // Custom actions are broadcast to the receiver under their own action name
                             final Intent intent2 = new Intent(mediaAction.getAction());
                             intent2.setComponent(this.receiverComponent);
-                            final PendingIntent broadcast = PendingIntentHelper.getBroadcast(context, 0, intent2, 67108864);
+                            final PendingIntent broadcast = PendingIntentHelper.getBroadcast(context, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
                             action2 = new NotificationCompat.Action.Builder(mediaAction.getIconResId(), mediaAction.getName(), broadcast).build();
                             break;
                         }
@@ -485,8 +455,8 @@ public final class CastMediaNotificationManager
             hasPrevious = hasNext;
         }
         // isPlaying is true only for player state 2.
-        final boolean b5 = handlerHolder.getPlayerState() == 2;
-        final NotificationState infrequentChanges = new NotificationState(b5, mediaInfo.getStreamType(), metadata.getString("com.google.android.gms.cast.metadata.TITLE"), castDevice.getFriendlyName(), mediaSessionCompat.getSessionToken(), hasNext, hasPrevious);
+        final boolean isPlaying = handlerHolder.getPlayerState() == 2;
+        final NotificationState infrequentChanges = new NotificationState(isPlaying, mediaInfo.getStreamType(), metadata.getString("com.google.android.gms.cast.metadata.TITLE"), castDevice.getFriendlyName(), mediaSessionCompat.getSessionToken(), hasNext, hasPrevious);
         // The notification is rebuilt only when forced by the flag or when a shown field differs
         // from the stored state. This keeps repeated status updates with the same values from
         // reposting it.

@@ -600,8 +600,7 @@ public final class MediaSessionManager {
                 Intent intent = new Intent("android.intent.action.MEDIA_BUTTON");
                 intent.setComponent(receiver);
                 Context context = this.context;
-                // FLAG_IMMUTABLE
-                PendingIntent mediaButtonIntent = PendingIntentHelper.getBroadcast(context, 0, intent, 67108864);
+                PendingIntent mediaButtonIntent = PendingIntentHelper.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 if (castMediaOptions.isMediaSessionEnabled()) {
                     MediaSessionCompat session = new MediaSessionCompat(context, "CastMediaSession", receiver, mediaButtonIntent);
                     this.mediaSession = session;
