@@ -100,7 +100,7 @@ public final class CastSessionTracker {
 
         infoBuilder.setCastType(CastTypes.fromDeviceType(deviceType));
 
-        eventBuilder.setCastInfo((CastInfo) infoBuilder.build());
+        eventBuilder.setCastInfo(infoBuilder.build());
 
         ReportMetadataBuilder metadataBuilder = ReportMetadata.newBuilder();
 
@@ -108,7 +108,7 @@ public final class CastSessionTracker {
 
         metadataBuilder.setReceiverSessionId(receiverSessionId);
 
-        eventBuilder.setMetadata((ReportMetadata) metadataBuilder.build());
+        eventBuilder.setMetadata(metadataBuilder.build());
 
         SessionSummaryBuilder summaryBuilder = SessionSummary.newBuilder();
 
@@ -117,7 +117,7 @@ public final class CastSessionTracker {
         if (storedId != null) {
             ValueSourceBuilder valueSourceBuilder = ValueSource.newBuilder();
             valueSourceBuilder.setValue(storedId);
-            summaryBuilder.setValueSource((ValueSource) valueSourceBuilder.build());
+            summaryBuilder.setValueSource(valueSourceBuilder.build());
         }
 
         String receiverId = this.sessionId;
@@ -178,9 +178,9 @@ public final class CastSessionTracker {
 
         summaryBuilder.setSequence(sequence);
 
-        eventBuilder.setSummary((SessionSummary) summaryBuilder.build());
+        eventBuilder.setSummary(summaryBuilder.build());
 
-        ReportEvent event = (ReportEvent) eventBuilder.build();
+        ReportEvent event = eventBuilder.build();
         featureFlags.logEvent(event, 233);
     }
 

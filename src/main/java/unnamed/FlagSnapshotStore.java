@@ -52,9 +52,9 @@ public final class FlagSnapshotStore {
         // the sync executor.
         refreshFuture = Providers.memoize(() -> {
             TaskExecutor se =
-                    (TaskExecutor) Checks.checkNotNull((TaskExecutor) syncExecutor.get());
+                    Checks.checkNotNull((TaskExecutor) syncExecutor.get());
             ListenableFuture future =
-                    FutureChain.of(((EventSource) Checks.checkNotNull((EventSource) backgroundExecutor.get())).getEvents())
+                    FutureChain.of(Checks.checkNotNull((EventSource) backgroundExecutor.get()).getEvents())
                             .onEvent(SyncEvent.class, EventHandlers.syncHandler, se)
                             .then(new RefreshCallback(this), se);
             future.addListener(new FutureListener(future), se);
@@ -169,7 +169,7 @@ public final class FlagSnapshotStore {
         if (getSnapshot().getLastUpdated() + TimeUnit.HOURS.toMillis(24) >= System.currentTimeMillis()) {
             return FutureUtils.immediateFuture();
         }
-        TaskExecutor exec = (TaskExecutor) Checks.checkNotNull((TaskExecutor) syncExecutor.get());
+        TaskExecutor exec = Checks.checkNotNull((TaskExecutor) syncExecutor.get());
         // The refresh future is requested only after the snapshot future's stage, on the sync
         // executor.
         return FutureChain.of(FutureUtils.immediateVoid((ListenableFuture) snapshotFuture.get()))

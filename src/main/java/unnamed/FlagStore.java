@@ -175,7 +175,7 @@ public final class FlagStore {
             if (accountState.isSynced()) {
                 newBuilder.setTag(this.accountName);
             }
-            listenableFuture = environment.getRemote().fetchFlags((FlagRequests) newBuilder.build());
+            listenableFuture = environment.getRemote().fetchFlags(newBuilder.build());
         }
         else {
             // An existing account can only be fetched by the snapshot's account name, so an empty

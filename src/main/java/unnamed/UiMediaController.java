@@ -105,7 +105,7 @@ public class UiMediaController implements RemoteMediaClient.Listener, SessionMan
             CastSession castsession = client.getCurrentCastSession();
             // Being connected implies a session was attached, so the current session is expected
             // to be non-null here.
-            viewlistener.onSessionAttached((CastSession)Preconditions.checkNotNull(castsession));
+            viewlistener.onSessionAttached(Preconditions.checkNotNull(castsession));
             refreshAllViews();
         }
     }
