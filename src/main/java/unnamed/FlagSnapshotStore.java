@@ -23,18 +23,18 @@ public final class FlagSnapshotStore {
     public volatile StorageInfo cachedSnapshot;
     public final Context appContext;
     public final FlagProvider syncExecutor;
-    public final FlagProvider backgroundExecutor;
-    public final FlagProvider storageExecutor;
+    public final FlagProvider eventSourceProvider;
+    public final FlagProvider storageProvider;
     public final Uri primaryStorageUri;
     public final Uri encryptedStorageUri;
     public final FlagProvider refreshFuture;
     public final FlagProvider snapshotFuture;
 
-    public FlagSnapshotStore(Context context, FlagProvider executor1, FlagProvider storageProvider, FlagProvider executor3) {
+    public FlagSnapshotStore(Context context, FlagProvider syncExecutor, FlagProvider storageProvider, FlagProvider eventSourceProvider) {
         this.appContext = context;
-        this.syncExecutor = executor1;
-        this.backgroundExecutor = executor3;
-        this.storageExecutor = storageProvider;
+        this.syncExecutor = syncExecutor;
+        this.eventSourceProvider = eventSourceProvider;
+        this.storageProvider = storageProvider;
         // Both files share the phenotype_storage_info subdirectory; only the file name and storage
         // area differ.
         StorageUriBuilder builder = StorageUris.forContext(context);
@@ -54,7 +54,7 @@ public final class FlagSnapshotStore {
             TaskExecutor se =
                     Checks.checkNotNull((TaskExecutor) syncExecutor.get());
             ListenableFuture future =
-                    FutureChain.of(Checks.checkNotNull((EventSource) backgroundExecutor.get()).getEvents())
+                    FutureChain.of(Checks.checkNotNull((EventSource) eventSourceProvider.get()).getEvents())
                             .onEvent(SyncEvent.class, EventHandlers.syncHandler, se)
                             .then(new RefreshCallback(this), se);
             future.addListener(new FutureListener(future), se);
@@ -83,7 +83,7 @@ public final class FlagSnapshotStore {
                         StrictMode.setThreadPolicy(
                                 new StrictMode.ThreadPolicy.Builder(orig).permitDiskReads().build());
                         try {
-                            s = (StorageInfo) ((SnapshotFileStorage) storageExecutor.get()).read(primaryStorageUri, blocked);
+                            s = (StorageInfo) ((SnapshotFileStorage) storageProvider.get()).read(primaryStorageUri, blocked);
                         } catch (IOException ignored) {
                         } finally {
                             StrictMode.setThreadPolicy(orig);
@@ -105,7 +105,7 @@ public final class FlagSnapshotStore {
             // The snapshot is written and cached before the config; an IOException here skips the
             // config write and surfaces as a RuntimeException.
             synchronized (primaryLock) {
-                SnapshotFileStorage storage = (SnapshotFileStorage) storageExecutor.get();
+                SnapshotFileStorage storage = (SnapshotFileStorage) storageProvider.get();
                 Uri uri = primaryStorageUri;
                 ProtoWriter writer = ProtoWriter.of(record.getSnapshotProto());
                 writer.write(writeStream);
@@ -114,7 +114,7 @@ public final class FlagSnapshotStore {
             }
             // The locks are taken one after another, never nested.
             synchronized (secondaryLock) {
-                SnapshotFileStorage storage = (SnapshotFileStorage) storageExecutor.get();
+                SnapshotFileStorage storage = (SnapshotFileStorage) storageProvider.get();
                 Uri uri = encryptedStorageUri;
                 ProtoWriter writer = ProtoWriter.of(record.getConfigProto());
                 writer.write(writeStream);
