@@ -16,27 +16,27 @@ public abstract class UpdateTask {
     public final String name;
     public final ListenableFuture future;
     public final SharedLoader taskQueue;
-    public final TaskSequencer subscriber;
+    public final TaskSequencer sequencer;
     public final Object lock;
     public List listeners;
-    public final TraceManager cache;
+    public final TraceManager tracer;
     public final SharedLoader executorQueue;
 
-    public UpdateTask(UpdateOwner k, TaskConfig i, ListenableFuture future, boolean z, String s) {
+    public UpdateTask(UpdateOwner owner, TaskConfig i, ListenableFuture future, boolean z, String s) {
         // The lock and listeners are set first because the constructor ends by calling
         // addListener, which synchronizes on the lock and adds to the list.
         this.lock = new Object();
         this.listeners = new ArrayList();
         this.executorQueue = new SharedLoader(new TaskLoadOperation(this, null), ExecutorSupplier.get());
-        this.owner = k;
+        this.owner = owner;
         this.future = future;
-        this.name = k.getName();
+        this.name = owner.getName();
         // The owner must be a TaskOwnerImpl; any other TaskOwner fails here with a
         // ClassCastException.
-        TaskOwnerImpl k1 = (TaskOwnerImpl) k;
-        this.taskQueue = new SharedLoader(() -> k1.fetchData(), ExecutorSupplier.get());
-        this.subscriber = TaskSequencer.create();
-        this.cache = TraceManager.getInstance();
+        TaskOwnerImpl ownerImpl = (TaskOwnerImpl) owner;
+        this.taskQueue = new SharedLoader(() -> ownerImpl.fetchData(), ExecutorSupplier.get());
+        this.sequencer = TaskSequencer.create();
+        this.tracer = TraceManager.getInstance();
         // Every instance starts with one listener, which triggers a load of the owner's data.
         this.addListener(given0 -> this.taskQueue.load());
     }
@@ -53,8 +53,8 @@ public abstract class UpdateTask {
         return this.listeners;
     }
 
-    public final TraceManager getCache() {
-        return this.cache;
+    public final TraceManager getTracer() {
+        return this.tracer;
     }
 
     public final Object getLockObject() {
@@ -81,15 +81,15 @@ public abstract class UpdateTask {
         UpdateCallback l = CallbackWrapper.wrap(new UpdateFunctionAdapter(mo));
         StateCheck.verify(TraceState.current());
         String s = String.valueOf(this.name);
-        TraceSection section = this.cache.beginSection("Update ".concat(s), TraceAccess.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS);
+        TraceSection section = this.tracer.beginSection("Update ".concat(s), TraceAccess.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS);
         ListenableFuture future;
         try {
             ListenableFuture childFuture = this.executorQueue.load();
-            TaskSequencer f = this.subscriber;
+            TaskSequencer sequencer = this.sequencer;
             // The await step is queued on the same sequencer ahead of the apply step that uses the
             // same load future.
-            f.submit(new AwaitFutureStep(childFuture), ExecutorSupplier.get());
-            ListenableFuture resultFuture = f.submit(CallbackWrapper.wrap(new ApplyUpdateStep(this, childFuture, l, executor)), ExecutorSupplier.get());
+            sequencer.submit(new AwaitFutureStep(childFuture), ExecutorSupplier.get());
+            ListenableFuture resultFuture = sequencer.submit(CallbackWrapper.wrap(new ApplyUpdateStep(this, childFuture, l, executor)), ExecutorSupplier.get());
             // This links cancellation of the result to the pending load future.
             FutureCancellation.propagateCancellation(resultFuture, childFuture);
             FutureCancellation.track(this.future);
