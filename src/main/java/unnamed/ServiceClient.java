@@ -43,7 +43,7 @@ public abstract class ServiceClient {
     public final AvailabilityProvider availability;
     public final Handler handler;
     public final Object stateLock;
-    public final Object connectingLock;
+    public final Object brokerLock;
     public final ArrayList<QueuedListener> queuedListeners;
     public int state;
     public ConnectionResult connectionResult;
@@ -79,8 +79,7 @@ public abstract class ServiceClient {
         // else and t is null. So setState(4, null) and setState(2, t) both fail here before
         // anything changes.
         Preconditions.checkState(n == 4 == (t != null));
-        Object o = this.stateLock;
-        synchronized (o) {
+        synchronized (this.stateLock) {
             this.state = n;
             this.service = t;
             Bundle bundle = null;
@@ -187,8 +186,8 @@ public abstract class ServiceClient {
         this.serviceBroker = broker;
     }
 
-    public final Object getStateLock() {
-        return this.connectingLock;
+    public final Object getBrokerLock() {
+        return this.brokerLock;
     }
 
     /**
@@ -220,8 +219,7 @@ public abstract class ServiceClient {
      */
     public final void triggerRetry(int n) {
         int n2;
-        Object object = this.stateLock;
-        synchronized (object) {
+        synchronized (this.stateLock) {
             n2 = this.state;
         }
         int n3;
@@ -239,8 +237,7 @@ public abstract class ServiceClient {
      * the same lock again inside it.
      */
     public final boolean setStateIf(int n, int n2, IInterface t) {
-        Object object = this.stateLock;
-        synchronized (object) {
+        synchronized (this.stateLock) {
             if (this.state != n) {
                 return false;
             }
@@ -487,10 +484,10 @@ public abstract class ServiceClient {
         }
         Exception error;
         try {
-            // The broker is read under connectingLock, the same lock disconnect() holds to null
+            // The broker is read under brokerLock, the same lock disconnect() holds to null
             // it. A null broker means the client was disconnected, and the request is dropped with
             // a log line.
-            synchronized (this.connectingLock) {
+            synchronized (this.brokerLock) {
                 ServiceBroker broker = this.serviceBroker;
                 if (broker != null) {
                     int count = this.callCounter.get();
@@ -548,7 +545,7 @@ public abstract class ServiceClient {
     /**
      * The counter is bumped first, so the new generation number differs from the one held by any
      * connection or callback created before. Listeners are cleared under their own list's lock,
-     * and the broker is nulled under connectingLock before unbinding.
+     * and the broker is nulled under brokerLock before unbinding.
      */
     public void disconnect() {
         this.callCounter.incrementAndGet();
@@ -560,7 +557,7 @@ public abstract class ServiceClient {
             }
             listeners.clear();
         }
-        synchronized (this.connectingLock) {
+        synchronized (this.brokerLock) {
             this.serviceBroker = null;
         }
         this.setState(1, null);
@@ -618,7 +615,7 @@ public abstract class ServiceClient {
     public ServiceClient(Context context, Looper looper, ServiceManager ls, AvailabilityProvider ws, int n, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String string) {
         this.packageOverride = null;
         this.stateLock = new Object();
-        this.connectingLock = new Object();
+        this.brokerLock = new Object();
         this.queuedListeners = new ArrayList<>();
         this.state = 1;
         this.connectionResult = null;
