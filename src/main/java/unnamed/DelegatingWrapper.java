@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 public abstract class DelegatingWrapper extends Element {
     public abstract Element getDelegate();
 
@@ -11,7 +13,7 @@ public abstract class DelegatingWrapper extends Element {
 
     @Override
     public String toString() {
-        return ToStringFormatter.helperFor(this)
+        return MoreObjects.toStringHelper(this)
                 .add("delegate", getDelegate())
                 .toString();
     }

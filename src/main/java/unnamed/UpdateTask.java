@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,14 +29,14 @@ public abstract class UpdateTask {
         // addListener, which synchronizes on the lock and adds to the list.
         this.lock = new Object();
         this.listeners = new ArrayList();
-        this.executorQueue = new SharedLoader(new TaskLoadOperation(this, null), ExecutorSupplier.get());
+        this.executorQueue = new SharedLoader(new TaskLoadOperation(this, null), MoreExecutors.directExecutor());
         this.owner = owner;
         this.future = future;
         this.name = owner.getName();
         // The owner must be a TaskOwnerImpl; any other TaskOwner fails here with a
         // ClassCastException.
         TaskOwnerImpl ownerImpl = (TaskOwnerImpl) owner;
-        this.taskQueue = new SharedLoader(() -> ownerImpl.fetchData(), ExecutorSupplier.get());
+        this.taskQueue = new SharedLoader(() -> ownerImpl.fetchData(), MoreExecutors.directExecutor());
         this.sequencer = TaskSequencer.create();
         this.tracer = TraceManager.getInstance();
         // Every instance starts with one listener, which triggers a load of the owner's data.
@@ -88,12 +90,12 @@ public abstract class UpdateTask {
             TaskSequencer sequencer = this.sequencer;
             // The await step is queued on the same sequencer ahead of the apply step that uses the
             // same load future.
-            sequencer.submit(new AwaitFutureStep(childFuture), ExecutorSupplier.get());
-            ListenableFuture resultFuture = sequencer.submit(CallbackWrapper.wrap(new ApplyUpdateStep(this, childFuture, l, executor)), ExecutorSupplier.get());
+            sequencer.submit(new AwaitFutureStep(childFuture), MoreExecutors.directExecutor());
+            ListenableFuture resultFuture = sequencer.submit(CallbackWrapper.wrap(new ApplyUpdateStep(this, childFuture, l, executor)), MoreExecutors.directExecutor());
             // This links cancellation of the result to the pending load future.
             FutureCancellation.propagateCancellation(resultFuture, childFuture);
             FutureCancellation.track(this.future);
-            future = FutureResults.adapt(resultFuture);
+            future = FluentFuture.from(resultFuture);
             // The section is attached to the returned future so tracing covers the asynchronous
             // work. It is closed once on success below.
             section.attach(future);
