@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Base64;
 import android.util.Base64OutputStream;
 
+import androidx.core.os.UserManagerCompat;
+
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.Set;
@@ -67,7 +69,7 @@ public class HeartbeatStorage implements HeartbeatController, HeartbeatInfo {
             return PendingResults.forResult(null);
         }
 
-        if (!StorageAccess.isAvailable(this.appContext)) {
+        if (!UserManagerCompat.isUserUnlocked(this.appContext)) {
             return PendingResults.forResult(null);
         }
 
@@ -89,7 +91,7 @@ public class HeartbeatStorage implements HeartbeatController, HeartbeatInfo {
 
     @Override
     public PendingResult serialize() {
-        if (!StorageAccess.isAvailable(appContext)) {
+        if (!UserManagerCompat.isUserUnlocked(appContext)) {
             // An empty string stands for "no payload" when storage is unavailable.
             return PendingResults.forResult("");
         }
