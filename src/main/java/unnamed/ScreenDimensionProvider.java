@@ -11,13 +11,13 @@ public final class ScreenDimensionProvider implements InstanceProvider {
     this.source = metricsSource;
   }
 
-  public static ScreenDimensions computeValue(DisplayModule $this, DisplayMetrics thisRef) {
+  public static ScreenDimensions computeValue(DisplayModule module, DisplayMetrics metrics) {
     // This fails through checkNotNull when the module yields no dimensions for the metrics.
-    return (ScreenDimensions) Checks2.checkNotNull($this.provideDimensions(thisRef));
+    return (ScreenDimensions) NullChecks.checkProvidesNotNull(module.provideDimensions(metrics));
   }
 
-  public static ScreenDimensionProvider create(DisplayModule c, InstanceProvider metricsSource) {
-    return new ScreenDimensionProvider(c, metricsSource);
+  public static ScreenDimensionProvider create(DisplayModule module, InstanceProvider metricsSource) {
+    return new ScreenDimensionProvider(module, metricsSource);
   }
 
   @Override
