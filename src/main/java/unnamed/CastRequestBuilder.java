@@ -16,8 +16,7 @@ public final class CastRequestBuilder {
 
     public final CastRequest build() {
         // appId and recipients stay null unless their setters were called first.
-        CastRequest castRequest = new CastRequest(this.categoryName, this.appId, this.recipients, false, true, null);
-        return castRequest;
+        return new CastRequest(this.categoryName, this.appId, this.recipients, false, true, null);
     }
 
     /**

@@ -15,7 +15,6 @@ public final class DefaultSupplier implements ValueSupplier {
    }
 
    static {
-      DefaultSupplier supplier = new DefaultSupplier();
-      INSTANCE = supplier;
+      INSTANCE = new DefaultSupplier();
    }
 }

@@ -28,7 +28,6 @@ public final class FlagsSupplier implements FlagProvider {
 	}
 
 	static {
-		FlagsSupplier instance = new FlagsSupplier();
-		INSTANCE = instance;
+		INSTANCE = new FlagsSupplier();
 	}
 }

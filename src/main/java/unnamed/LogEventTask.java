@@ -37,6 +37,6 @@ public final class LogEventTask extends BaseEventTask {
     long elapsedTimeInMillis = (elapsedTimeMs == null) ? defaultElapsedTimeMs : elapsedTimeMs;
     long timestampInMillis = (timestampMs == null) ? defaultTimestampMs : timestampMs;
 
-    ((EventLogger) ObjectUtil.checkNotNull(manager.getLoggerService())).logEventWithElapsedTime(category, action, eventParams, includeMetadata, isUrgent, elapsedTimeInMillis, timestampInMillis);
+    ObjectUtil.checkNotNull(manager.getLoggerService()).logEventWithElapsedTime(category, action, eventParams, includeMetadata, isUrgent, elapsedTimeInMillis, timestampInMillis);
   }
 }

@@ -14,10 +14,7 @@ public final class ProviderBuilder {
     }
 
     public final StoreProvider build() {
-        ProviderBuilder builder = this;
-        Clock clk = builder.clock;
-        HashMap map = builder.factories;
-        return new StoreProvider(builder.executor, builder.transport, clk, map, null);
+        return new StoreProvider(this.executor, this.transport, this.clock, this.factories, null);
     }
 
     public final ProviderBuilder addSingleProcFactory(ProcFactory factory) {
