@@ -16,10 +16,10 @@ public final class DelayedTaskScheduler {
     public boolean scheduled;
     public final Runnable task;
 
-    public DelayedTaskScheduler(HandlerHolder handlerHolder, long j) {
+    public DelayedTaskScheduler(HandlerHolder handlerHolder, long delayMillis) {
         Objects.requireNonNull(handlerHolder);
         this.handlerHost = handlerHolder;
-        this.delayMillis = j;
+        this.delayMillis = delayMillis;
         this.task = new RunnableTask(this);
     }
 

@@ -19,7 +19,7 @@ public final class ScopedProvider implements Provider {
       if (delegate instanceof ScopedProvider) {
          result = delegate;
       } else {
-         result = (Provider) (new ScopedProvider(delegate));
+         result = new ScopedProvider(delegate);
       }
 
       return result;
@@ -47,7 +47,7 @@ public final class ScopedProvider implements Provider {
          // instance or this throws.
          this.instance = resolve(this.instance, v);
          // The delegate is dropped once a value is cached and is never called again.
-         this.provider = (Provider) null;
+         this.provider = null;
       }
 
       return v;
