@@ -10,25 +10,25 @@ import java.util.Map;
  * A model representing the data of a banner message.
  */
 public class BannerMessage extends ImageTarget {
-    public final MessageText portraitImage;
+    public final MessageText title;
     public final MessageText landscapeImage;
     public final ImageData action;
     public final MessageComponent body;
     public final String backgroundColor;
 
     public BannerMessage(
-            MessageMetadata messageTitle,
-            MessageText portraitImage,
+            MessageMetadata metadata,
+            MessageText title,
             MessageText landscapeImage,
             ImageData action,
             MessageComponent body,
             String backgroundColor,
             Map<String, String> appData) {
 
-        // The message type is always BANNER; the title and app data are kept only by the
+        // The message type is always BANNER; the metadata and app data are kept only by the
         // superclass.
-        super(messageTitle, MessageType.BANNER, appData);
-        this.portraitImage = portraitImage;
+        super(metadata, MessageType.BANNER, appData);
+        this.title = title;
         this.landscapeImage = landscapeImage;
         this.action = action;
         this.body = body;
@@ -42,8 +42,8 @@ public class BannerMessage extends ImageTarget {
         return new Builder();
     }
 
-    public MessageText getPortraitImage() {
-        return portraitImage;
+    public MessageText getTitle() {
+        return title;
     }
 
     public MessageText getLandscapeImage() {
@@ -74,7 +74,7 @@ public class BannerMessage extends ImageTarget {
      */
     @Override
     public boolean equals(Object o) {
-        // Equality covers only the fields declared here; the title and app data are never
+        // Equality covers only the fields declared here; the metadata and app data are never
         // compared.
         if (o == this) {
             return true;
@@ -103,9 +103,9 @@ public class BannerMessage extends ImageTarget {
                 || (this.body != null && !this.body.equals(other.body))) {
             return false;
         }
-        // Requires a non-null portrait image and background color, as build() ensures; a null
+        // Requires a non-null title and background color, as build() ensures; a null
         // passed straight to the constructor throws here.
-        if (!this.portraitImage.equals(other.portraitImage)) {
+        if (!this.title.equals(other.title)) {
             return false;
         }
         return (this.backgroundColor.equals(other.backgroundColor));
@@ -121,7 +121,7 @@ public class BannerMessage extends ImageTarget {
         int landscapeImageHashCode = landscapeImage != null ? landscapeImage.hashCode() : 0;
         int actionHashCode = action != null ? action.hashCode() : 0;
         int bodyHashCode = body != null ? body.hashCode() : 0;
-        return (this.portraitImage.hashCode()) + landscapeImageHashCode
+        return (this.title.hashCode()) + landscapeImageHashCode
                 + actionHashCode + bodyHashCode + backgroundColor.hashCode();
     }
 
@@ -129,14 +129,14 @@ public class BannerMessage extends ImageTarget {
      * Builder for banner messages.
      */
     public static class Builder {
-        public MessageText portraitImage;
+        public MessageText title;
         public MessageText landscapeImage;
         public ImageData action;
         public MessageComponent body;
         public String backgroundColor;
 
-        public Builder setPortraitImage(MessageText portraitImage) {
-            this.portraitImage = portraitImage;
+        public Builder setTitle(MessageText title) {
+            this.title = title;
             return this;
         }
 
@@ -171,12 +171,12 @@ public class BannerMessage extends ImageTarget {
 
         /**
          * Build a new banner model with the content represented in the builder. Throws an exception if there is no
-         * portrait image or no background color.
+         * title or no background color.
          */
-        public BannerMessage build(MessageMetadata messageTitle, Map<String, String> appData) {
-            // These checks are what let equals and hashCode dereference the portrait image and
+        public BannerMessage build(MessageMetadata metadata, Map<String, String> appData) {
+            // These checks are what let equals and hashCode dereference the title and
             // background color.
-            if (portraitImage == null) {
+            if (title == null) {
                 throw new IllegalArgumentException("Banner model must have a title");
             }
             // TextUtils.isEmpty rejects both null and "".
@@ -184,7 +184,7 @@ public class BannerMessage extends ImageTarget {
                 throw new IllegalArgumentException("Banner model must have a background color");
             }
             return new BannerMessage(
-                    messageTitle, portraitImage, landscapeImage, action, body, backgroundColor, appData);
+                    metadata, title, landscapeImage, action, body, backgroundColor, appData);
         }
     }
 }
