@@ -104,10 +104,9 @@ public final class MediaSessionManager {
             return;
         }
         this.handler.removeCallbacks(this.stopServiceRunnable);
-        Context ws = this.context;
-        Intent intent = new Intent(ws, ReconnectionService.class);
-        intent.setPackage(ws.getPackageName());
-        ws.stopService(intent);
+        Intent intent = new Intent(this.context, ReconnectionService.class);
+        intent.setPackage(this.context.getPackageName());
+        this.context.stopService(intent);
     }
 
     /**
@@ -121,12 +120,11 @@ public final class MediaSessionManager {
             if (runnable != null) {
                 this.handler.removeCallbacks(runnable);
             }
-            Context ws = this.context;
-            Intent intent = new Intent(ws, ReconnectionService.class);
-            intent.setPackage(ws.getPackageName());
+            Intent intent = new Intent(this.context, ReconnectionService.class);
+            intent.setPackage(this.context.getPackageName());
             try {
-                ws.startService(intent);
-            } catch (IllegalStateException path) {
+                this.context.startService(intent);
+            } catch (IllegalStateException e) {
                 // The service can't be started from the background right now; retry once later.
                 if (replay) {
                     this.handler.postDelayed(this.stopServiceRunnable, 1000L);
