@@ -612,7 +612,7 @@ public abstract class ServiceClient {
     /**
      * A new client starts in state 1 with counter 0. The handler runs on the given looper.
      */
-    public ServiceClient(Context context, Looper looper, ServiceManager ls, AvailabilityProvider ws, int n, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String string) {
+    public ServiceClient(Context context, Looper looper, ServiceManager serviceManager, AvailabilityProvider availability, int clientVersion, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String callingTag) {
         this.packageOverride = null;
         this.stateLock = new Object();
         this.brokerLock = new Object();
@@ -626,15 +626,15 @@ public abstract class ServiceClient {
         this.context = context;
         Preconditions.checkNotNull(looper, "Looper must not be null");
         this.looper = looper;
-        Preconditions.checkNotNull(ls, "Supervisor must not be null");
-        this.serviceManager = ls;
-        Preconditions.checkNotNull(ws, "API availability must not be null");
-        this.availability = ws;
+        Preconditions.checkNotNull(serviceManager, "Supervisor must not be null");
+        this.serviceManager = serviceManager;
+        Preconditions.checkNotNull(availability, "API availability must not be null");
+        this.availability = availability;
         this.handler = new ClientHandler(this, looper);
-        this.clientVersion = n;
+        this.clientVersion = clientVersion;
         this.connectionCallbacks = connectionCallbacks;
         this.connectionFailedListener = connectionFailedListener;
-        this.callingTag = string;
+        this.callingTag = callingTag;
     }
 
     // Rethrows a checked exception without declaring it.
