@@ -7,8 +7,8 @@ import java.nio.Buffer;
  */
 public abstract class BufferUtils {
 
-    public static void setPosition(Buffer mp, int position) {
-        mp.position(position);
+    public static void setPosition(Buffer buffer, int position) {
+        buffer.position(position);
     }
 
     public static void flipBuffer(Buffer buffer) {

@@ -75,12 +75,12 @@ public abstract class UpdateTask {
         return this.name;
     }
 
-    public final ListenableFuture runCallback(UpdateCallback l, Executor executor, Object $completer) {
-        return this.owner.submit(l, executor, null);
+    public final ListenableFuture runCallback(UpdateCallback callback, Executor executor, Object extra) {
+        return this.owner.submit(callback, executor, null);
     }
 
-    public final ListenableFuture startUpdate(UpdateFunction mo, Executor executor) {
-        UpdateCallback l = CallbackWrapper.wrap(new UpdateFunctionAdapter(mo));
+    public final ListenableFuture startUpdate(UpdateFunction update, Executor executor) {
+        UpdateCallback callback = CallbackWrapper.wrap(new UpdateFunctionAdapter(update));
         StateCheck.verify(TraceState.current());
         String s = String.valueOf(this.name);
         TraceSection section = this.tracer.beginSection("Update ".concat(s), TraceAccess.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS);
@@ -91,7 +91,7 @@ public abstract class UpdateTask {
             // The await step is queued on the same sequencer ahead of the apply step that uses the
             // same load future.
             sequencer.submit(new AwaitFutureStep(childFuture), MoreExecutors.directExecutor());
-            ListenableFuture resultFuture = sequencer.submit(CallbackWrapper.wrap(new ApplyUpdateStep(this, childFuture, l, executor)), MoreExecutors.directExecutor());
+            ListenableFuture resultFuture = sequencer.submit(CallbackWrapper.wrap(new ApplyUpdateStep(this, childFuture, callback, executor)), MoreExecutors.directExecutor());
             // This links cancellation of the result to the pending load future.
             FutureCancellation.propagateCancellation(resultFuture, childFuture);
             FutureCancellation.track(this.future);
@@ -112,11 +112,11 @@ public abstract class UpdateTask {
         return future;
     }
 
-    public final void addListener(UpdateCallback l) {
+    public final void addListener(UpdateCallback listener) {
         // Adds are guarded by the lock so concurrent callers don't mutate the ArrayList at the
         // same time.
         synchronized(this.lock) {
-            this.listeners.add(l);
+            this.listeners.add(listener);
         }
     }
 }
