@@ -40,7 +40,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
     public int standbyState;
     public int activeInputState;
     public DeviceSettings deviceSettings;
-    public static final Logger2 logger = new Logger2("CastClient");
+    public static final CastLogger logger = new CastLogger("CastClient");
     public final CastTypes.DeviceListener castListener;
     public final CastDevice castDevice;
     public final Map requestCallbacks;
@@ -78,7 +78,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
         return ResultFactory.fromStatus(new Status(statusCode));
     }
 
-    public static Logger2 getLogger() {
+    public static CastLogger getLogger() {
         return logger;
     }
 
@@ -360,7 +360,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
             hasVolumeChanged = true;
         }
 
-        Logger2 l = getLogger();
+        CastLogger l = getLogger();
         l.debug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", hasVolumeChanged, firstDeviceStatusUpdate);
         if (castListener != null) {
             if (hasVolumeChanged || firstDeviceStatusUpdate) {

@@ -50,7 +50,7 @@ public final class CastMediaNotificationManager
     public Notification                      notification;
     public NotificationImage image;
     public NotificationState playbackState;
-    public static final Logger2 LOGGER = new Logger2("MediaNotificationProxy");
+    public static final CastLogger LOGGER = new CastLogger("MediaNotificationProxy");
     
     public CastMediaNotificationManager(final Context context) {
         this.actions = new ArrayList();

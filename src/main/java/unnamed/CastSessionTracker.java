@@ -13,7 +13,7 @@ import java.util.Map;
 
 public final class CastSessionTracker {
 
-    public static final Logger2 LOGGER = new Logger2("SessionFlowSummary");
+    public static final CastLogger LOGGER = new CastLogger("SessionFlowSummary");
 
     public static long SESSION_COUNTER = System.currentTimeMillis();
     public static final String SDK_VERSION = "22.3.1";

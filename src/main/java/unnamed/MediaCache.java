@@ -58,6 +58,6 @@ public interface MediaCache {
     }
 
     interface CacheFactory {
-        MediaCache create(Environment2 environment, Config config, Scheduler scheduler, Logger2 logger, Executor2 executor);
+        MediaCache create(Environment2 environment, Config config, Scheduler scheduler, CastLogger logger, Executor2 executor);
     }
 }

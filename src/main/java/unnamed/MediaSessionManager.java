@@ -26,7 +26,7 @@ import java.util.List;
  * and artwork. It also drives the media notification and the reconnection service.
  */
 public final class MediaSessionManager {
-    public static final Logger2 logger = new Logger2("MediaSessionManager");
+    public static final CastLogger logger = new CastLogger("MediaSessionManager");
 
     public final Context context;
     public final Client sessionManager;
@@ -91,7 +91,7 @@ public final class MediaSessionManager {
                 || TextUtils.equals(callExt, "com.google.android.gms.cast.framework.action.SKIP_NEXT");
     }
 
-    public static Logger2 getLogger() {
+    public static CastLogger getLogger() {
         return logger;
     }
 

@@ -27,7 +27,7 @@ import java.util.Set;
 
 public class UiMediaController implements RemoteMediaClient.Listener, SessionManagerListener {
     
-    public static final Logger2 LOGGER = new Logger2("UIMediaController");
+    public static final CastLogger LOGGER = new CastLogger("UIMediaController");
     public final Activity activity;
     public RemoteMediaClient remoteMediaClient;
     public RemoteMediaClient.Listener remoteMediaClientListener;

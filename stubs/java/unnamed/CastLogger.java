@@ -3,10 +3,10 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Logger2 {
+public final class CastLogger {
     public final String tag;
 
-    public Logger2(String tag) {
+    public CastLogger(String tag) {
         this.tag = tag;
     }
 
