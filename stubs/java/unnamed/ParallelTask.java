@@ -2,14 +2,14 @@
 package unnamed;
 
 public class ParallelTask extends DownloadTask {
-    public final Logger3 logger;
+    public final FetchLogger logger;
     public final EventBus eventBus;
     public final boolean resumeSupported;
     public final String path;
     public final boolean allowCellular;
     public final boolean debugMode;
 
-    public ParallelTask(DownloadItem download, CacheKeySpec spec, long timeoutMillis, Logger3 logger, EventBus eventBus,
+    public ParallelTask(DownloadItem download, CacheKeySpec spec, long timeoutMillis, FetchLogger logger, EventBus eventBus,
             boolean resumeSupported, String path, boolean allowCellular, FileStore fileStore, boolean debugMode) {
         super(download, spec, timeoutMillis, fileStore);
         this.logger = logger;

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class SequentialTask extends DownloadTask {
-    public final Logger3 logger;
+    public final FetchLogger logger;
     public final EventBus eventBus;
     public final boolean resumeSupported;
     public final boolean allowCellular;
     public final boolean debugMode;
 
-    public SequentialTask(DownloadItem download, CacheKeySpec spec, long timeoutMillis, Logger3 logger, EventBus eventBus,
+    public SequentialTask(DownloadItem download, CacheKeySpec spec, long timeoutMillis, FetchLogger logger, EventBus eventBus,
             boolean resumeSupported, boolean allowCellular, FileStore fileStore, boolean debugMode) {
         super(download, spec, timeoutMillis, fileStore);
         this.logger = logger;

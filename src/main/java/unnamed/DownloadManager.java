@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 public final class DownloadManager implements DownloadManagerApi {
     public final CacheKeySpec cacheKeySpec;
     public final long timeoutMillis;
-    public final Logger3 logger;
+    public final FetchLogger logger;
     public final EventBus eventBus;
     public final boolean resumeSupported;
     public final RetryPolicyApi retryPolicy;
@@ -42,7 +42,7 @@ public final class DownloadManager implements DownloadManagerApi {
     public volatile int maxDownloads;
     public volatile int activeDownloads;
 
-    public DownloadManager(CacheKeySpec cacheKeySpec, int maxConcurrent, long timeoutMillis, Logger3 logger,
+    public DownloadManager(CacheKeySpec cacheKeySpec, int maxConcurrent, long timeoutMillis, FetchLogger logger,
                            EventBus eventBus, boolean resumeSupported, RetryPolicyApi retryPolicy, StorageApi storage,
                            PendingQueueHolder queue, ConnectionFactory connectionFactory, boolean allowCellular,
                            FileStore fileStore, String userAgent, TaskFactory taskFactory, int maxDownloads, boolean debugMode) {

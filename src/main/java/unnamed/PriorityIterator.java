@@ -15,7 +15,7 @@ public final class PriorityIterator implements IteratorControl, TagListener {
    public final TaskDatabase taskStore;
    public final DownloadManagerApi2 database;
    public final EventBus eventBus;
-   public final Logger3 logger;
+   public final FetchLogger logger;
    public final PendingQueueHolder pendingQueue;
    public volatile int concurrency;
    public final String tag;
@@ -31,7 +31,7 @@ public final class PriorityIterator implements IteratorControl, TagListener {
                            TaskDatabase taskStore,
                            DownloadManagerApi2 database,
                            EventBus eventBus,
-                           Logger3 logger,
+                           FetchLogger logger,
                            PendingQueueHolder pendingQueue,
                            int concurrency,
                            String tag,

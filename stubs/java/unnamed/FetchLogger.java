@@ -3,10 +3,10 @@ package unnamed;
 
 import android.util.Log;
 
-public class Logger3 {
+public class FetchLogger {
     public final String tag;
 
-    public Logger3(String tag) {
+    public FetchLogger(String tag) {
         this.tag = tag;
     }
 
