@@ -20,7 +20,7 @@ public class ImageLoadHandler implements RequestListener<Object> {
 
 	public boolean onDrawableReady(Drawable resource, Object model,
 			Target<Object> glideTarget, DataSource dataSource, boolean isFirstResource) {
-		Logger4.debug("Image Downloading  Success : " + resource);
+		InAppMessagingLogger.debug("Image Downloading  Success : " + resource);
 		return false;
 	}
 
@@ -28,7 +28,7 @@ public class ImageLoadHandler implements RequestListener<Object> {
 	public boolean onLoadFailed(GlideException e, Object model, Target<Object> glideTarget,
 			boolean isFirstResource) {
 
-		Logger4.debug("Image Downloading  Error : " + e.getMessage() + ":"
+		InAppMessagingLogger.debug("Image Downloading  Error : " + e.getMessage() + ":"
 				+ e.getCause());
 		// Errors are reported only when both a target and a callback were supplied.
 		if (target != null && errorCallback != null) {

@@ -30,13 +30,13 @@ public class InAppMessageDisplayer {
     // isShowing also requires the view to be shown, so a stale message whose view is no longer
     // visible does not block a new one.
     if (isShowing()) {
-      Logger4.log("Fiam already active. Cannot show new Fiam.");
+      InAppMessagingLogger.log("Fiam already active. Cannot show new Fiam.");
       return;
     }
     // A finishing or destroyed activity's window may no longer accept views, so adding one would
     // fail.
     if (activity.isFinishing() || activity.isDestroyed()) {
-      Logger4.log("Activity is finishing or does not have valid window token. Cannot show FIAM.");
+      InAppMessagingLogger.log("Activity is finishing or does not have valid window token. Cannot show FIAM.");
       return;
     }
     LayoutSpec layout = message.getLayout();
@@ -44,8 +44,8 @@ public class InAppMessageDisplayer {
     final WindowManager windowManager = getWindowManager(activity);
     windowManager.addView(message.getView(), params);
     Rect inset = getInsets(activity);
-    Logger4.logInsets("Inset (top, bottom)", inset.top, inset.bottom);
-    Logger4.logInsets("Inset (left, right)", inset.left, inset.right);
+    InAppMessagingLogger.logInsets("Inset (top, bottom)", inset.top, inset.bottom);
+    InAppMessagingLogger.logInsets("Inset (left, right)", inset.left, inset.right);
     if (message.isDraggable()) {
       DragListener listener = createTouchListener(layout, message, windowManager, params);
       message.getTouchView().setOnTouchListener(listener);

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Logger4 {
+public final class InAppMessagingLogger {
     private static final String TAG = "FIAM";
 
-    private Logger4() {}
+    private InAppMessagingLogger() {}
 
     public static void debug(String message) {
         Log.d(TAG, message);
