@@ -318,7 +318,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
      */
     public final void onApplicationStatusChanged(final ApplicationStatus appStatus) {
         String status = appStatus.getStatusText();
-        boolean hasChanged = !Checks4.equal(status, applicationStatus);
+        boolean hasChanged = !CastUtils.equal(status, applicationStatus);
         if (hasChanged) {
             applicationStatus = status;
         }
@@ -335,7 +335,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
 
     public final void onDeviceStatusUpdated(final DeviceStatus deviceStatus) {
         AppMetadata md = deviceStatus.getApplicationMetadata();
-        if (!Checks4.equal(md, applicationMetadata)) {
+        if (!CastUtils.equal(md, applicationMetadata)) {
             applicationMetadata = md;
             if (castListener != null) {
                 castListener.onApplicationMetadataChanged(applicationMetadata);
@@ -405,7 +405,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
         }
 
         // The new settings are stored without notifying the listener.
-        boolean sameSettings = Checks4.equal(this.deviceSettings, deviceStatus.getDeviceSettings());
+        boolean sameSettings = CastUtils.equal(this.deviceSettings, deviceStatus.getDeviceSettings());
         if (!sameSettings) {
             this.deviceSettings = deviceStatus.getDeviceSettings();
         }
@@ -445,7 +445,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
 
     @Override
     public final ResultTask setMessageReceivedCallbacks(final String id, final CastTypes.MessageCallback callback) {
-        Checks4.checkNamespace(id);
+        CastUtils.checkNamespace(id);
         // A null callback leaves any stored callback in place. The task still removes the channel
         // and does not add it again.
         if (callback != null) {
@@ -522,7 +522,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
 
     @Override
     public final ResultTask sendMessage(final String id, final String payload) {
-        Checks4.checkNamespace(id);
+        CastUtils.checkNamespace(id);
         // The limit is 524288 chars (512 * 1024). length() counts UTF-16 units, not encoded bytes.
         if (TextUtils.isEmpty(payload)) {
             throw new IllegalArgumentException("The message payload cannot be null or empty");

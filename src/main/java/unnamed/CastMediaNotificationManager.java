@@ -460,7 +460,7 @@ public final class CastMediaNotificationManager
         // The notification is rebuilt only when forced by the flag or when a shown field differs
         // from the stored state. This keeps repeated status updates with the same values from
         // reposting it.
-        if (b || this.playbackState == null || infrequentChanges.isPlaying != this.playbackState.isPlaying || infrequentChanges.streamType != this.playbackState.streamType || !Checks4.areEqual(infrequentChanges.title, this.playbackState.title) || !Checks4.areEqual(infrequentChanges.subtitle, this.playbackState.subtitle) || infrequentChanges.hasNext != this.playbackState.hasNext || infrequentChanges.hasPrevious != this.playbackState.hasPrevious) {
+        if (b || this.playbackState == null || infrequentChanges.isPlaying != this.playbackState.isPlaying || infrequentChanges.streamType != this.playbackState.streamType || !CastUtils.areEqual(infrequentChanges.title, this.playbackState.title) || !CastUtils.areEqual(infrequentChanges.subtitle, this.playbackState.subtitle) || infrequentChanges.hasNext != this.playbackState.hasNext || infrequentChanges.hasPrevious != this.playbackState.hasPrevious) {
             this.playbackState = infrequentChanges;
             this.updateNotification();
         }
@@ -471,7 +471,7 @@ public final class CastMediaNotificationManager
         // A new fetch starts only when the URL differs from the current image's URL. With no
         // current image, a fetch always starts. The notification above has already been posted
         // with the previous image.
-        if (image2 != null && Checks4.areEqual(image.url, image2.url)) {
+        if (image2 != null && CastUtils.areEqual(image.url, image2.url)) {
             return;
         }
         final ImageLoadCallback callback = new ImageLoadCallback(this, image);

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import java.util.Objects;
 
-public final class Checks4 {
-    private Checks4() {}
+public final class CastUtils {
+    private CastUtils() {}
 
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
