@@ -1,4 +1,4 @@
-// Stand-in for Play services' renamed ApiExceptionUtil (not served): wraps a Status in a Result2.
+// Stand-in for Play services' renamed ApiExceptionUtil (not served): wraps a Status in an ApiException.
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 public final class ResultFactory {
     private ResultFactory() {}
 
-    public static Result2 fromStatus(Status status) {
-        return new Result2(status);
+    public static ApiException fromStatus(Status status) {
+        return new ApiException(status);
     }
 }

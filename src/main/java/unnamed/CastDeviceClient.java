@@ -74,7 +74,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
         getVolumeIncrement();
     }
 
-    public static Result2 createResult(int statusCode) {
+    public static ApiException createResult(int statusCode) {
         return ResultFactory.fromStatus(new Status(statusCode));
     }
 
@@ -144,7 +144,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
     public final void failPendingCallback(int status) {
         synchronized(pendingCallbackLock) {
             if (pendingCallback != null) {
-                Result2 result = createResult(status);
+                ApiException result = createResult(status);
                 pendingCallback.setException(result);
             }
 
@@ -270,7 +270,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
             if (statusCode == 0) {
                 requestCallback.setResult(null);
             } else {
-                Result2 result = createResult(statusCode);
+                ApiException result = createResult(statusCode);
                 requestCallback.setException(result);
             }
         }
@@ -286,7 +286,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
                 if (statusCode == 0) {
                     launchCallback.setResult(new Status(0));
                 } else {
-                    Result2 result = createResult(statusCode);
+                    ApiException result = createResult(statusCode);
                     launchCallback.setException(result);
                 }
 

@@ -3,10 +3,10 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public class Result2 extends Exception {
+public class ApiException extends Exception {
     public final Status status;
 
-    public Result2(Status status) {
+    public ApiException(Status status) {
         super(String.valueOf(status));
         this.status = status;
     }
