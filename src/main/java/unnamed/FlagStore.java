@@ -67,7 +67,7 @@ public final class FlagStore {
             }
             if (this.cacheEnabled) {
                 final FlagContext environment = this.environment;
-                FutureUtils.addCallback(environment.getRemote().fetchSnapshot(snapshot.getSnapshotId()), Throwable.class, new ErrorHandler2(this), environment.getBackgroundExecutor());
+                FutureUtils.addCallback(environment.getRemote().fetchSnapshot(snapshot.getSnapshotId()), Throwable.class, new CommitErrorHandler(this), environment.getBackgroundExecutor());
             }
         }
         catch (ExecutionException | CancellationException ex) {

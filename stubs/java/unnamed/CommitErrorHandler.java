@@ -3,10 +3,10 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-public final class ErrorHandler2 implements Function<Throwable, Void> {
+public final class CommitErrorHandler implements Function<Throwable, Void> {
     public final FlagStore store;
 
-    public ErrorHandler2(FlagStore store) {
+    public CommitErrorHandler(FlagStore store) {
         this.store = store;
     }
 
