@@ -1,12 +1,12 @@
-// Stand-in for phenotype's renamed string flag (not served): get returns the value set on its FlagStore2, or the default.
+// Stand-in for phenotype's renamed string flag (not served): get returns the value set on its FlagFactory, or the default.
 package unnamed;
 
 public final class StringFlag {
-    public final FlagStore2 store;
+    public final FlagFactory store;
     public final String name;
     public final String defaultValue;
 
-    public StringFlag(FlagStore2 store, String name, String defaultValue) {
+    public StringFlag(FlagFactory store, String name, String defaultValue) {
         this.store = store;
         this.name = name;
         this.defaultValue = defaultValue;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public abstract class MeasurementFlags {
 	public static final FlagSettings flagSettings;
-	public static final FlagStore2 measurementFlags;
+	public static final FlagFactory measurementFlags;
 	/**
 	 * Volatile so that a thread seeing a non-null token on the unlocked check also sees it fully
 	 * set.
@@ -12,7 +12,7 @@ public abstract class MeasurementFlags {
 	public static volatile String cachedServerToken;
 	public static final StringFlag serverTokenFlag;
 
-	public static FlagStore2 getMeasurementFlags() {
+	public static FlagFactory getMeasurementFlags() {
 		return measurementFlags;
 	}
 
@@ -42,7 +42,7 @@ public abstract class MeasurementFlags {
 		});
 		flagSettingsBuilder.enableCache();
 		flagSettings = flagSettingsBuilder.build();
-		measurementFlags = new FlagStore2(
+		measurementFlags = new FlagFactory(
 				"com.google.android.gms.measurement",
 				flagSettings
 		);

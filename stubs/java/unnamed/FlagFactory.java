@@ -4,12 +4,12 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class FlagStore2 {
+public final class FlagFactory {
     public final String packageName;
     public final FlagSettings settings;
     public final Map<String, String> values = new ConcurrentHashMap<>();
 
-    public FlagStore2(String packageName, FlagSettings settings) {
+    public FlagFactory(String packageName, FlagSettings settings) {
         this.packageName = packageName;
         this.settings = settings;
     }
