@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class NamedFunction extends NamedFunction2 {
-    public final NamedFunction2 owner;
+public final class NamedFunction extends ScriptFunction {
+    public final ScriptFunction owner;
 
-    public NamedFunction(NamedFunction2 owner, String name) {
+    public NamedFunction(ScriptFunction owner, String name) {
         super(name);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Module named "internal.platform" that registers a "getVersion" function.
  */
-public final class InternalPlatformModule extends NamedFunction2 {
+public final class InternalPlatformModule extends ScriptFunction {
   public InternalPlatformModule() {
     super("internal.platform");
     functions.put("getVersion", new NamedFunction(this, "getVersion"));

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 /**
  * Built-in require function that creates API implementations by name and caches those that are functions.
  */
-public final class RequireFunction extends NamedFunction2 {
+public final class RequireFunction extends ScriptFunction {
 
     public final Map apiCache = new HashMap();
     public final ApiRegistry registry;
@@ -44,7 +44,7 @@ public final class RequireFunction extends NamedFunction2 {
 
         // Only function results are cached, so a factory that returns any other value runs again
         // on every require call with that name.
-        if (result instanceof NamedFunction2) {
+        if (result instanceof ScriptFunction) {
             this.apiCache.put(moduleName, result);
         }
 

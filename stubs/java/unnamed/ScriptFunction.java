@@ -5,11 +5,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class NamedFunction2 implements Result {
+public abstract class ScriptFunction implements Result {
     public final String name;
     public final Map functions = new HashMap();
 
-    public NamedFunction2(String name) {
+    public ScriptFunction(String name) {
         this.name = name;
     }
 
