@@ -47,7 +47,7 @@ public abstract class DownloadTask {
         if (cancelled || terminated) {
             return;
         }
-        CacheKeySpec.Request request = RequestBuilder2.build(download, "GET");
+        CacheKeySpec.Request request = DownloadRequests.build(download, "GET");
         try {
             URLConnection connection = new URL(download.getUrl()).openConnection();
             connection.setConnectTimeout((int) timeoutMillis);

@@ -252,9 +252,9 @@ public final class DownloadManager implements DownloadManagerApi {
     }
 
     public final DownloadTask createTaskForNetwork(DownloadItem item, CacheKeySpec spec) {
-        CacheKeySpec.Request request = RequestBuilder2.build(item, null, 2, null);
+        CacheKeySpec.Request request = DownloadRequests.build(item, null, 2, null);
         if (spec.needsHead(request)) {
-            request = RequestBuilder2.build(item, "HEAD");
+            request = DownloadRequests.build(item, "HEAD");
         }
         if (spec.getStrategy(request, spec.getKey(request)) == CacheKeySpec.Mode.SEQUENTIAL) {
             return new SequentialTask(item, spec, timeoutMillis, logger, eventBus,

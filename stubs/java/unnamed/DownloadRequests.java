@@ -1,8 +1,8 @@
-// Stand-in for Fetch2's request-for-download helper under a second name (RequestBuilder is another library's builder): builds the CacheKeySpec.Request DownloadManager asks for.
+// Stand-in for Fetch2's request-for-download helper: builds the CacheKeySpec.Request DownloadManager asks for.
 package unnamed;
 
-public final class RequestBuilder2 {
-    private RequestBuilder2() {}
+public final class DownloadRequests {
+    private DownloadRequests() {}
 
     public static CacheKeySpec.Request build(DownloadItem item, String method) {
         return new CacheKeySpec.Request(item, method);
