@@ -1,21 +1,21 @@
-// Stand-in for gRPC's renamed thread-local context storage (not served in this shape): the three Storage methods Context2 declares, over a ThreadLocal.
+// Stand-in for gRPC's renamed thread-local context storage (not served in this shape): the three Storage methods GrpcContext declares, over a ThreadLocal.
 package unnamed;
 
-public final class DefaultStorage extends Context2.Storage {
-    private final ThreadLocal<Context2> local = new ThreadLocal<>();
+public final class DefaultStorage extends GrpcContext.Storage {
+    private final ThreadLocal<GrpcContext> local = new ThreadLocal<>();
 
     @Override
-    public Context2 doLookup(Context2 context) {
+    public GrpcContext doLookup(GrpcContext context) {
         return local.get();
     }
 
     @Override
-    public void doAttach(Context2 context, Context2 toAttach) {
+    public void doAttach(GrpcContext context, GrpcContext toAttach) {
         local.set(toAttach);
     }
 
     @Override
-    public Context2 current() {
+    public GrpcContext current() {
         return local.get();
     }
 }

@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public class Context2 {
-    public static final Logger LOG = Logger.getLogger(Context2.class.getName());
+public class GrpcContext {
+    public static final Logger LOG = Logger.getLogger(GrpcContext.class.getName());
 
-    public static final Context2 ROOT = new Context2();
+    public static final GrpcContext ROOT = new GrpcContext();
 
     public final int depth;
 
@@ -23,7 +23,7 @@ public class Context2 {
         return null;
     }
 
-    public Context2() {
+    public GrpcContext() {
         this.depth = 0;
         checkDepth(this.depth);
     }
@@ -40,38 +40,38 @@ public class Context2 {
         }
     }
 
-    public static Context2 current() {
-        Context2 g = storage().current();
+    public static GrpcContext current() {
+        GrpcContext g = storage().current();
         // A null from storage means nothing is attached, so ROOT is returned instead.
         return g == null ? ROOT : g;
     }
 
-    public void attach(Context2 toAttach) {
+    public void attach(GrpcContext toAttach) {
         checkNotNull(toAttach, "toAttach");
         storage().doAttach(this, toAttach);
     }
 
-    public static Context2.Storage storage() {
+    public static GrpcContext.Storage storage() {
         return StorageHolder.storage;
     }
 
     public abstract static class Storage {
-        public abstract Context2 doLookup(Context2 context);
+        public abstract GrpcContext doLookup(GrpcContext context);
 
-        public abstract void doAttach(Context2 context, Context2 context1);
+        public abstract void doAttach(GrpcContext context, GrpcContext context1);
 
-        public abstract Context2 current();
+        public abstract GrpcContext current();
     }
 
     // Uses the override class when it is on the classpath, otherwise the default storage.
     public abstract static class StorageHolder {
-        public static final Context2.Storage storage;
+        public static final GrpcContext.Storage storage;
 
         /**
          * A missing override is only recorded in the reference, and the static block logs it at
          * FINE after storage is assigned.
          */
-        public static Context2.Storage loadStorage(AtomicReference<Throwable> deferredStorageFailure) {
+        public static GrpcContext.Storage loadStorage(AtomicReference<Throwable> deferredStorageFailure) {
             try {
                 return (Storage)Class.forName("io.grpc.override.ContextStorageOverride").asSubclass(Storage.class).getConstructor().newInstance();
             } catch (ClassNotFoundException e) {
@@ -89,7 +89,7 @@ public class Context2 {
             storage = loadStorage(deferredStorageFailure);
             Throwable failure = (Throwable)deferredStorageFailure.get();
             if (failure != null) {
-                Context2.LOG.log(Level.FINE, "Storage override doesn't exist. Using default", failure);
+                GrpcContext.LOG.log(Level.FINE, "Storage override doesn't exist. Using default", failure);
             }
 
         }
@@ -114,9 +114,9 @@ public class Context2 {
         return null;
     }
 
-    public Context2 current2() {
+    public GrpcContext current2() {
         // The lookup is made relative to this context, and null maps to ROOT as in current().
-        Context2 current = storage().doLookup(this);
+        GrpcContext current = storage().doLookup(this);
         return current == null ? ROOT : current;
     }
 
