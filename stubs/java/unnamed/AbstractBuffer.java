@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's renamed GeneratedMessageLite.Builder (a second renamed copy): only the members that OptionList, ByteArrayMessage, ByteArrayMessage2 and ByteArrayObservable use.
+// Stand-in for protobuf-lite's renamed GeneratedMessageLite.Builder (a second renamed copy): only the members that OptionList, ByteArrayMessage, BufferMessageBuilder and ByteArrayObservable use.
 package unnamed;
 
 public abstract class AbstractBuffer {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed generated message (protobuf-lite; not served in this shape): only its default instance, which ByteArrayMessage2 and ByteArrayObservable's builder starts from.
+// Stand-in for a renamed generated message (protobuf-lite; not served in this shape): only its default instance, which BufferMessageBuilder and ByteArrayObservable's builder starts from.
 package unnamed;
 
 public final class BufferMessage {
