@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TaskParent {
-    void onTaskFinished(Listener2 task);
+    void onTaskFinished(TaskDisposable task);
 }

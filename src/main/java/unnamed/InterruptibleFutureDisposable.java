@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Same state machine as FutureDisposable, but whether cancellation interrupts is set per instance
  * through interruptOnDispose.
  */
-public abstract class InterruptibleFutureDisposable extends AtomicReference implements Listener2 {
+public abstract class InterruptibleFutureDisposable extends AtomicReference implements TaskDisposable {
     public static final FutureTask DISPOSED;
     public static final FutureTask FINISHED;
     public final boolean interruptOnDispose;

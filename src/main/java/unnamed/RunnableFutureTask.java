@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 /**
  * Runnable task onto which a future can be set and which can be cancelled through {@link #onComplete()}.
  */
-public final class RunnableFutureTask extends AtomicReferenceArray implements Runnable, Callable, Listener2 {
+public final class RunnableFutureTask extends AtomicReferenceArray implements Runnable, Callable, TaskDisposable {
 
   public static final Object COMPLETING = new Object();
   public static final Object DISPOSED_SYNC = new Object();

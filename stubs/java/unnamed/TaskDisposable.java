@@ -1,6 +1,6 @@
 // Stand-in for RxJava's renamed Disposable under the method name the scheduled tasks implement (the renamed copies do not match the real RxJava types).
 package unnamed;
 
-public interface Listener2 {
+public interface TaskDisposable {
     void onComplete();
 }
