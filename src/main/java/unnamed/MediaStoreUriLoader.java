@@ -11,6 +11,8 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Priority;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -85,7 +87,7 @@ public final class MediaStoreUriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public void loadData(Priority2 priority, DataCallback<? super Data> callback) {
+    public void loadData(Priority priority, DataCallback<? super Data> callback) {
       try {
         DataFetcher<Data> fetcher = buildFetcher();
         // A null fetcher means the chosen loader returned no LoadData for the resolved model.
