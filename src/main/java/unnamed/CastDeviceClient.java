@@ -248,7 +248,7 @@ public final class CastDeviceClient extends GoogleApiBase implements CastInterfa
      */
     public final Handler getHandler() {
         if (handler == null) {
-            handler = new MainThreadHandler2(getLooper());
+            handler = new Handler(getLooper());
         }
 
         return handler;

@@ -73,7 +73,7 @@ public final class MediaSessionManager {
         this.iconFetcher.setCallback(new IconImageCallback(this));
         this.artFetcher = new ImageFetcher(context);
         this.artFetcher.setCallback(new ArtImageCallback(this));
-        this.handler = new MainThreadHandler2(Looper.getMainLooper());
+        this.handler = new Handler(Looper.getMainLooper());
         // When null, updateMediaSession publishes only a bare state and no notification is shown.
         this.mediaNotificationManager = MediaNotificationUpdater.isEnabled(cOptions) ? new MediaNotificationUpdater(context) : null;
         // The delayed retry starts the reconnection service with replay false, so a second failure
